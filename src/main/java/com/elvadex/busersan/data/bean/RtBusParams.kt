@@ -1,0 +1,20 @@
+package com.elvadex.busersan.data.bean
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field defaults to null, so any subset can be supplied by name; data class equality
+ * compares all seven fields, keySecret included.
+ */
+@Parcelize
+data class RtBusParams(
+    val optype: String? = null,
+    val uname: String? = null,
+    val cityid: Int? = null,
+    val bus_linestrid: String? = null,
+    val bus_linenum: String? = null,
+    val bus_staname: String? = null,
+    val keySecret: String? = null
+) : Parcelable {
+}

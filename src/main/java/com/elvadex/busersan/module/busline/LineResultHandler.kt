@@ -1,0 +1,17 @@
+package com.elvadex.busersan.module.busline
+
+import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianRes
+
+internal fun BusLineViewModel.handleLineResult(data: Result<LuXianRes>?) {
+    // Only an error_code of exactly "0" counts as success; a null Result, a failed Result or any
+    // other code takes the error branch.
+    if (data?.getOrNull()?.error_code == "0") {
+        data?.getOrNull()?.returl_list?.let {
+            busLines?.addAll(it)
+        }
+        data?.getOrNull()?.let { callback?.onSuccess(it) }
+    } else {
+        // When the Result failed or return_code is null, no callback fires at all.
+        data?.getOrNull()?.return_code?.let { callback?.onError(it) }
+    }
+}

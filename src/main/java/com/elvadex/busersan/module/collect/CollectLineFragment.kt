@@ -1,0 +1,117 @@
+package com.elvadex.busersan.module.collect
+
+import android.Manifest
+import android.os.Build
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.annotation.RequiresApi
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elvadex.busersan.data.net.response.rtbus.CityList
+import com.elvadex.busersan.databinding.FragmentCollectBinding
+import com.elvadex.busersan.module.base.MYBaseFragment
+import location.LocationHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import permission.PermissionUtil
+import statusbar.ImmersiveUtil
+import toast.ToastUtil
+
+class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineViewModel>(),
+    CollectLineViewModel.CollectLineListener {
+
+    private val collectViewModel: CollectLineViewModel by viewModel()
+    private var locationHelper: LocationHelper? = null
+    private val adapterLazy = lazy {
+        CollectLineAdapter(this)
+    }
+    private val locationListener = CollectLocationListener(this)
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ImmersiveUtil.applyImmersive(requireActivity())
+        ImmersiveUtil.applyStatusBarStyle(activity)
+
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        collectViewModel.listener = this
+        val hasPermission = PermissionUtil.hasPermissions(requireContext(), listOf(
+            Manifest.permission.ACCESS_FINE_LOCATION
+        ))
+        // Created even without location permission so onStop can always stop and destroy it; in
+        // that case no listener is attached and locating never starts.
+        locationHelper = LocationHelper(Looper.getMainLooper(), context).apply {
+            if (hasPermission) {
+                setLocationListener(locationListener)
+                startLocation()
+            }
+        }
+
+
+        setupCollectBusRecyclerView()
+        collectViewModel.busCollects.observe(this) { busCollects ->
+            adapterLazy.value.setList(busCollects)
+        }
+
+        loadInterstitialAd("interstitial_ad_collect") {
+        }
+
+        loadBannerAd("banner_collect_ad", mViewBinding.adContainer)
+    }
+
+    override fun getViewModel(): CollectLineViewModel {
+        return collectViewModel
+    }
+
+    override fun isAdEnabled() = false
+
+    private fun setupCollectBusRecyclerView(){
+        with(mViewBinding.collectBusCollasp) {
+            layoutManager = LinearLayoutManager(this@CollectLineFragment.context)
+            adapter = adapterLazy.value
+            adapterLazy.value.setOnItemClickListener(CollectItemListener(this@CollectLineFragment))
+        }
+    }
+
+    // CollectLineViewModel.CollectLineListener
+    override fun onCitiesLoaded(cityList: List<CityList>?) {
+        // The city shown in the header is matched by exact name against the loaded list; an empty
+        // header shows a toast and leaves selectedCity unchanged.
+        var mLocationCity = mViewBinding.cityName.text.toString()
+        if (mLocationCity != "") {
+            collectViewModel.launch {
+                // No match leaves the previous selectedCity in place.
+                val matchCity = cityList?.find { city -> mLocationCity == city.city }
+                if (matchCity != null) {
+                    collectViewModel.selectedCity = matchCity
+                }
+            }
+        } else {
+            ToastUtil.showToast(this, "定位城市为空！")
+        }
+
+    }
+
+    /**
+     * Redraws all rows, e.g. after shared nearby data changes that the adapter cannot see.
+     */
+    override fun update() {
+        adapterLazy.value.notifyDataSetChanged()
+    }
+
+    /**
+     * The helper is torn down on every stop, yet it is created only in onViewCreated, so returning
+     * from the background does not restart location.
+     */
+    override fun onStop() {
+        super.onStop()
+        locationHelper!!.stopLocation()
+        locationHelper!!.unRegisterLocationListener(locationListener)
+        locationHelper!!.destroyLocation()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

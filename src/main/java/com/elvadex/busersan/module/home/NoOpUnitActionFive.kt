@@ -1,0 +1,9 @@
+package com.elvadex.busersan.module.home
+
+/**
+ * Empty action, used where a () -> Unit callback is required.
+ */
+internal object NoOpUnitActionFive : () -> Unit {
+    override fun invoke() {
+    }
+}

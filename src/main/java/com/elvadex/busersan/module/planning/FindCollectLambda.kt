@@ -1,0 +1,7 @@
+package com.elvadex.busersan.module.planning
+
+internal val PlanningAmapFragment.findCollectLambda: (String) -> Boolean
+    get() = {
+        val dao = busCollectDao
+        dao.findCountCollectByName(it) > 0
+    }

@@ -1,0 +1,69 @@
+package com.elvadex.busersan.module.planning
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.net.convert.TypeReference
+import com.welsalia.base.util.CodesUtils
+import com.welsalia.common.util.SimpleHttpUtil
+import com.welsalia.common.util.SimpleRequest
+import com.elvadex.busersan.data.bean.PlanningList
+import com.elvadex.busersan.module.base.MYBaseViewModel
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import network.BusApiService
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import org.koin.java.KoinJavaComponent
+import retrofit2.HttpException
+import retrofit2.Response
+
+class PlanningViewModel(app: Application) :MYBaseViewModel(app) {
+    val routeList= ArrayList<PlanningList.Data>()
+    val loading= MutableLiveData<Boolean>(false)
+
+    /**从云端获取线路规划数据*/
+    suspend fun requestRoutePlanningApi(): Result<PlanningList> = withContext(Dispatchers.IO) {
+        val key = CodesUtils.encode("user@mail.exampleYOUR_API_KEYtfrtwo")
+        val request = SimpleRequest(
+            "http://api.wxbus163.cn/z_busapi/BusApi.php",
+            SimpleHttpUtil.SimpleRequestMethod.Post,
+            false
+        ).apply {
+            param("tfrtwo", "optype")
+            param("user@mail.example", "uname")
+            param(PlanningState.startStation, "stasta")
+            param(PlanningState.pendingStart, "staimlgn")
+            param(PlanningState.endStation, "endsta")
+            param(PlanningState.pendingEnd, "endimlgn")
+            param(key, "keySecret")
+        }
+        val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
+        runCatching {
+            val response: Response<ResponseBody> = when {
+                request.method == SimpleHttpUtil.SimpleRequestMethod.Get ->
+                    KoinJavaComponent.get<BusApiService>(BusApiService::class.java)
+                        .get(request.url, request.params.mapValues { it.value.toString() }, request.headers)
+                !request.isJson ->
+                    KoinJavaComponent.get<BusApiService>(BusApiService::class.java)
+                        .postForm(request.url, request.params.mapValues { it.value.toString() }, request.headers)
+                else -> {
+                    val service = KoinJavaComponent.get<BusApiService>(BusApiService::class.java)
+                    val json = moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type)
+                        .toJson(request.params)
+                    service.postJson(request.url, json.toRequestBody("application/json".toMediaTypeOrNull()), request.headers)
+                }
+            }
+            val code = response.code()
+            val message = response.message()
+            if (!response.isSuccessful) {
+                throw HttpException(response)
+            }
+            val body = response.body().use {
+                it?.string() ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
+            }
+            moshi.adapter(PlanningList::class.java).fromJson(body)!!
+        }
+    }
+}

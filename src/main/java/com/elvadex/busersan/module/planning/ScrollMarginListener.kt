@@ -1,0 +1,14 @@
+package com.elvadex.busersan.module.planning
+
+import android.view.View
+import android.view.ViewGroup
+import com.elvadex.busersan.databinding.ActivityPlanningBinding
+
+class ScrollMarginListener(private val binding: ActivityPlanningBinding) : View.OnScrollChangeListener {
+
+    override fun onScrollChange(view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        val params = binding.scrollView.layoutParams as ViewGroup.MarginLayoutParams
+        params.topMargin = (params.topMargin - scrollY).coerceAtLeast(250) // 最小值为250
+        binding.scrollView.layoutParams = params
+    }
+}

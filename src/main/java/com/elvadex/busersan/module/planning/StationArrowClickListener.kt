@@ -1,0 +1,65 @@
+package com.elvadex.busersan.module.planning
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.elvadex.busersan.databinding.ItemStationBinding
+
+class StationArrowClickListener(
+    private val itemBinding: ItemStationBinding,
+    private val fragment: PlanningAmapFragment,
+    private val line: PlanningLine
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+
+        if (itemBinding.ivArrow.rotation != 0f) {
+            //① 注入站点数据
+            fragment.staListAdapter.items.clear()
+            val sta = fragment.viaStaAdapter
+            line.varSta.forEach {
+                fragment.staListAdapter.items.add(it.toString())
+            }
+            sta.items.clear()
+            line.varSta.forEach {
+                sta.items.add(it.toString())
+            }
+
+            itemBinding.ivArrow.rotation = 0f //收起按钮
+
+            itemBinding.recyclerViewViaSta.visibility = View.VISIBLE
+            itemBinding.recyclerViewStaList.visibility = View.VISIBLE
+            itemBinding.planningIcon2.visibility = View.GONE
+
+            val view = fragment.mViewBinding.scrollView
+            val params = (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                topMargin = fragment.expandedMargin
+            }
+            view.layoutParams = params
+
+            itemBinding.view1.applyWeight1()
+            itemBinding.view2.applyWeight1()
+        } else {
+            itemBinding.ivArrow.rotation = 180f //展开按钮
+
+            itemBinding.recyclerViewViaSta.visibility = View.GONE
+            itemBinding.recyclerViewStaList.visibility = View.GONE
+            itemBinding.planningIcon2.visibility = View.VISIBLE
+            val haveDistance = fragment.mViewBinding.scrollView
+            val params = (haveDistance.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                topMargin = fragment.collapsedMargin
+            }
+            haveDistance.layoutParams = params
+            itemBinding.view1.applyWeight1(8f)
+            itemBinding.view2.applyWeight1(8f)
+        }
+    }
+
+    fun View.applyWeight1(weight: Float = 1f) {
+        (this.layoutParams as LinearLayout.LayoutParams).apply {
+            this.weight = weight
+        }.let {
+            layoutParams = it
+        }
+    }
+}
