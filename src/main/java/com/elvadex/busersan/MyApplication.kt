@@ -16,12 +16,12 @@ import com.amap.api.col._3sl.MapRequestConfig
 import com.amap.api.col._3sl.PrivacyState
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.MapsInitializer
-import app.di.ViewModelModules
+import app.di.viewModelModule
 import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent
 import org.litepal.LitePal
 
-class MyApplication : BaseApplication() {
+open class MyApplication : BaseApplication() {
     override fun getStoreType(): StoreType {
         return StoreType.ERMA
     }
@@ -49,7 +49,7 @@ class MyApplication : BaseApplication() {
         // Koin exists would fail.
         loadKoinModules(
             listOf(
-                ViewModelModules.viewModelModule
+                viewModelModule
             )
         )
     }

@@ -141,9 +141,9 @@ class ItemCollectBusDetailBindingImpl private constructor(
             isRun = ViewDataBinding.safeUnbox(isrunValue)
             // The station and minute counts are formatted even when the bean is null, with a count
             // of 0 in that case.
-            stationUnitText = BindingMessages.withUnit(currentDestStation, "站")
+            stationUnitText = BindingMessages.formatCount(currentDestStation, "站")
             nobus = ViewDataBinding.safeUnbox(nobusValue)
-            timeUnitText = BindingMessages.withUnit(currentDestTime, "分钟")
+            timeUnitText = BindingMessages.formatCount(currentDestTime, "分钟")
             if (beanDirty != 0L) {
                 dirtyFlags = if (soon) {
                     dirtyFlags or 0x20L or 0x800L or 0x2000000L or 0x8000000L or 0x20000000L

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvadex.busersan.R;
 import com.elvadex.busersan.data.bean.NearbyBusBean;
 
-import binding.TextColorAdapter;
+import adapter.TextColorAdapter;
 
 /**
  * Binds one nearby-bus row to a NearbyBusBean. The dirty bits are 0x2 for the view model and 0x4

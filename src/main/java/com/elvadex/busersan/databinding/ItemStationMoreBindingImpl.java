@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import text.BindingMessages;
+import util.BindingMessages;
 
 import com.elvadex.busersan.data.bean.NearbyBusBean;
 
@@ -226,7 +226,7 @@ public class ItemStationMoreBindingImpl extends ItemStationMoreBinding {
         long currentDestDirty = 64L & dirtyFlags;
         String currentDestMinutes;
         if (currentDestDirty != 0L) {
-            currentDestMinutes = BindingMessages.concat(currentDestTime, "分钟");
+            currentDestMinutes = BindingMessages.formatCount(currentDestTime, "分钟");
         } else {
             currentDestMinutes = null;
         }

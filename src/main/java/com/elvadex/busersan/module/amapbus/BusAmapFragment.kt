@@ -28,15 +28,15 @@ import com.elvadex.busersan.databinding.ActivityBusBinding
 import com.elvadex.busersan.databinding.ItemBusStationBinding
 import com.elvadex.busersan.module.base.MYBaseFragment
 import statusbar.ImmersiveUtil
-import bus.BusUtil
-import bus.LocationHelper
+import calc.ArrivalTimeCalculator
+import location.LocationHelper
 import overlay.BusRouteDrawer
 import java.time.LocalTime
 import java.util.Collections
 import java.util.Random
 import kotlin.math.abs
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), BusAmapViewModel.BusCallback, AMap.OnCameraChangeListener {
@@ -55,13 +55,13 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveUtil.applyStatusBarColor(activity)
-        ImmersiveUtil.applyStatusBarTextColor(activity)
+        ImmersiveUtil.setImmersive(activity)
+        ImmersiveUtil.setLightStatusBar(activity)
         viewModel.callback = this;
-        viewBinding.page = this;
-        viewBinding.viewModel = viewModel
-        viewBinding.lifecycleOwner = this;
-        mapView = viewBinding.map
+        binding.page = this;
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this;
+        mapView = binding.map
         // An existing AMap instance is reused rather than fetched again from the view.
         aMap = if (aMap == null) mapView!!.map else aMap
         // MapView must receive onCreate with the saved state before it is used. The lifecycle
@@ -207,7 +207,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                     val lat_lng = LatLng(lat, lng)
                     //匹配当前位置所在的站点
                     if (viewModel.latLng != null && (u4_2.d(viewModel.latLng, lat_lng) == 0 || u4_2.d(viewModel.latLng, lat_lng) == 1)) {
-                        viewBinding.busCurrentStation.text = "当前站点:" + rtBus.returl_list?.stations!![i].bus_staname
+                        binding.busCurrentStation.text = "当前站点:" + rtBus.returl_list?.stations!![i].bus_staname
                         // This is stored 1-based so that 0 can mean no station matched. The
                         // adapter compares it with position + 1. If several stations match, the
                         // last one in the list wins.
@@ -215,14 +215,14 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                     }
                 }
                 rtBus.returl_list!!.stations?.let {
-                    viewBinding.busStationsRv.run{
+                    binding.busStationsRv.run{
                         layoutManager = LinearLayoutManager(this@BusAmapFragment.context).apply {
                             orientation = LinearLayoutManager.HORIZONTAL
                         }
                         adapter = object : CommonAdapter<StationsRes>(
-                            13, 0, 508, ListHelper.getSimpleItemCallback(), null, null
+                            13, ListHelper.getSimpleItemCallback()
                         ){
-                            override fun getItemLayoutId(): Int {
+                            override fun getLayoutId(): Int {
                                 return R.layout.item_bus_station
                             }
 
@@ -266,7 +266,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                 ToastUtil.show(this,"查询不到车站信息")
             }
             if (rtBus.returl_list?.buses != null && rtBus.returl_list?.buses!!.size > 0) {
-                viewBinding.busView.setBusesRes(rtBus.returl_list!!.buses)
+                binding.busView.setBusesRes(rtBus.returl_list!!.buses)
                 for (i in rtBus.returl_list!!.buses!!.indices) {
                     //当前的站牌号与当前车的站牌号进行比较，只保留未过站的车辆
                     if (currentBusCurrentStation>= rtBus.returl_list!!.buses!![i].dis_stat!!) {
@@ -280,14 +280,14 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                     if (busesLists.size > 1) {
                         currentBusStationCount = abs(currentBusCurrentStation - busesLists[0].dis_stat!!)
                         nextBusRoundTime = abs(currentBusCurrentStation - busesLists[1].dis_stat!!)
-                        roundBusTime = BusUtil.estimateMinutes(currentBusStationCount, randomDouble)
-                        nextBusTime = BusUtil.estimateMinutes(nextBusRoundTime, randomDouble)
+                        roundBusTime = ArrivalTimeCalculator.calculate(currentBusStationCount, randomDouble)
+                        nextBusTime = ArrivalTimeCalculator.calculate(nextBusRoundTime, randomDouble)
                     } else {
                         currentBusStationCount = abs(currentBusCurrentStation - busesLists[0].dis_stat!!)
                         // A single approaching bus leaves no second bus, and a next time of 0.0 is
                         // later shown as 未发车.
                         nextBusTime = 0.0
-                        roundBusTime = BusUtil.estimateMinutes(currentBusStationCount, randomDouble)
+                        roundBusTime = ArrivalTimeCalculator.calculate(currentBusStationCount, randomDouble)
                     }
                 } else {
                     ToastUtil.show(this,"车辆已过站!")
@@ -300,34 +300,34 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                 //车距离我也就是差距，在BusUtil这个类进行时间运算，传入相差的站数和随机系数
                 if (systemTime) {
                     if (currentBusStationCount == nextBusRoundTime && roundBusTime == nextBusTime) {
-                        viewBinding.busCurrentRealTime.setText("未发车")
-                        viewBinding.busCurrentRealTime.setTextColor(Color.parseColor("#999999"))
+                        binding.busCurrentRealTime.setText("未发车")
+                        binding.busCurrentRealTime.setTextColor(Color.parseColor("#999999"))
                     } else {
                         if (currentBusStationCount < 1 && roundBusTime == 0.0) {
-                            viewBinding.busCurrentRealTime.text = "车已到达"
+                            binding.busCurrentRealTime.text = "车已到达"
                         } else if (currentBusStationCount < 2 && roundBusTime != 0.0) {
-                            viewBinding.busCurrentRealTime.text = "即将到站"
+                            binding.busCurrentRealTime.text = "即将到站"
                         } else if (currentBusStationCount < 2 && roundBusTime == 0.0) {
-                            viewBinding.busCurrentRealTime.text = Math.round(roundBusTime).toInt().toString() + "分钟•" + currentBusStationCount + "站"
+                            binding.busCurrentRealTime.text = Math.round(roundBusTime).toInt().toString() + "分钟•" + currentBusStationCount + "站"
                         } else {
-                            viewBinding.busCurrentRealTime.text = Math.round(roundBusTime).toInt().toString() + "分钟•" + currentBusStationCount + "站"
+                            binding.busCurrentRealTime.text = Math.round(roundBusTime).toInt().toString() + "分钟•" + currentBusStationCount + "站"
                         }
                     }
                     // The station name is read from the view model's live data at randomLevel, not
                     // from the rtBus argument. The index must be within that list's stations.
-                    viewBinding.busCurrentStationName.text = viewModel.rtBusLiveData.value!!.returl_list!!.stations!![viewModel.randomLevel].bus_staname
+                    binding.busCurrentStationName.text = viewModel.rtBusLiveData.value!!.returl_list!!.stations!![viewModel.randomLevel].bus_staname
                     if (nextBusTime == 0.0) {
-                        viewBinding.busNextRealTime.text = "未发车"
+                        binding.busNextRealTime.text = "未发车"
                     } else {
-                        viewBinding.busNextRealTime.text = Math.round(nextBusTime).toInt().toString() + "分钟•" + nextBusRoundTime + "站"
+                        binding.busNextRealTime.text = Math.round(nextBusTime).toInt().toString() + "分钟•" + nextBusRoundTime + "站"
                     }
                 } else {
-                    viewBinding.busCurrentRealTime.text = "已停运"
-                    viewBinding.busNextRealTime.text = "已停运"
+                    binding.busCurrentRealTime.text = "已停运"
+                    binding.busNextRealTime.text = "已停运"
                 }
             } else {
                 ToastUtil.show(this,"查询不到车辆信息")
-                viewBinding.busView.setBusesRes(null)
+                binding.busView.setBusesRes(null)
             }
         }
     }

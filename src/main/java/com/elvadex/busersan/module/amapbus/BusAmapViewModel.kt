@@ -39,6 +39,23 @@ class BusAmapViewModel(
   }
 
 
+  /** Loads the line opened from line search or favourites (luXianBus). */
+  fun loadRealTimeBus() {
+    execute { LoadRealTimeBlock(null, this@BusAmapViewModel).invoke() }.onSuccess { onRtBusResult(it) }
+  }
+
+  /** Loads the line opened from a nearby detail row (nearbyBus). */
+  fun loadFromNearByToRealTimeBus() {
+    execute { LoadFromNearByBlock(null, this@BusAmapViewModel).invoke() }.onSuccess { onRtBusResult(it) }
+  }
+
+  private fun onRtBusResult(result: Result<RtBus>) {
+    result.onSuccess { rtBus ->
+      rtBusLiveData.value = rtBus
+      callback?.onSuccess(rtBus)
+    }.onFailure { callback?.onError(it.message) }
+  }
+
   interface BusCallback {
     fun onSuccess(rtBus: RtBus?)
     fun onError(errMsg: String?)

@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
-import simplehttp.BusApiService
+import network.BusApiService
 
 class LoadFromNearByBlock(
     private val ohterid: String?,

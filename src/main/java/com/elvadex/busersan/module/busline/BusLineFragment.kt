@@ -7,17 +7,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.elvadex.busersan.BR
 import com.elvadex.busersan.R
 import com.elvadex.busersan.data.bean.HistoryBusLineBean
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianBusRes
@@ -25,12 +24,12 @@ import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianRes
 import com.elvadex.busersan.databinding.FragmentBusLineBinding
 import com.elvadex.busersan.databinding.ItemBusLine2Binding
 import com.elvadex.busersan.module.base.MYBaseFragment
-import immersive.ImmersiveUtil
+import statusbar.ImmersiveUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.OnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import toast.ToastUtil
@@ -63,14 +62,10 @@ class BusLineFragment :
 
     }
 
-    override fun initViewModel(): BusLineViewModel {
-        return viewModel
-    }
-
     /**
      * The fragment arguments are passed as parameters when the view model is created.
      */
-    private val viewModel: BusLineViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: BusLineViewModel by viewModel { parametersOf(arguments) }
 
     var busLineAdapter: BusLineAdapter? = null
 
@@ -87,7 +82,7 @@ class BusLineFragment :
         // The callback is set before any request, so onSuccess and onError reach this fragment.
         viewModel.callback = this
         binding.page = this
-        binding.viewModel = initViewModel()
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
         val list = LitePal.findAll(HistoryBusLineBean::class.java)
@@ -106,6 +101,11 @@ class BusLineFragment :
         // Records come back in stored order; reversing puts the most recently added line first.
         historyBusLineList = setList.reversed()
         binding.llHistory.visibility = if (historyBusLineList.isEmpty()) View.GONE else View.VISIBLE
+        binding.searchResultBtn.setOnClickListener {
+            lifecycleScope.launch {
+                viewModel.handleLineResult(viewModel.requestBusLineApi(binding.inputContentEt.text.toString()))
+            }
+        }
         binding.recyclerViewHistory.adapter = historyAdapter.value
         binding.recyclerViewHistory.layoutManager = LinearLayoutManager(requireContext())
         binding.ivClear.setOnClickListener {
@@ -124,7 +124,7 @@ class BusLineFragment :
     /**
      * Lazy so the adapter is created only after historyBusLineList is set.
      */
-    private val historyAdapter = lazy {
+    internal val historyAdapter = lazy {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             override fun getItemCount(): Int {
@@ -138,38 +138,15 @@ class BusLineFragment :
                     val history = historyBusLineList[position]
                     busLineTitleTv.text = history.bus_staname
                     busLineEndTv.text = history.bus_endstan
-                    // The collect lookup runs on IO and is applied on the main thread; a null
-                    // result leaves the box unchecked.
+                    // The collect lookup sets the box first; the listener is attached after it,
+                    // so showing the state saves or deletes nothing.
+                    clickCollect.setOnCheckedChangeListener(null)
                     lifecycleScope.launch {
-                        val isEmpty = withContext(Dispatchers.IO) {
-                            viewModel.busCollectDao.findOnByLineNum(history.bus_linestrid)
-                        } == null
-
-                        clickCollect.isChecked = !isEmpty
+                        CollectStateCoroutine(this@apply, this@BusLineFragment, history).execute()
+                        clickCollect.setOnCheckedChangeListener(CollectToggleListener(this@BusLineFragment, history))
                     }
-
-                    // This listener is attached before the launched lookup sets isChecked, so that
-                    // assignment also triggers it and may re-save or delete the record.
-                    clickCollect.setOnCheckedChangeListener { _, isChecked ->
-                        lifecycleScope.launch {
-                            if (!isChecked) {
-                                viewModel.busCollectDao.deleteByLineStrId(history.bus_linestrid)
-                            } else {
-                                viewModel.saveCollect(history)
-                            }
-                        }
-
-                    }
-                    root.setOnClickListener {
-                        // The same three keys are sent from the result list click, so the bound
-                        // fragment receives identical arguments from either list.
-                        val bundle = bundleOf(
-                            "line" to history.bus_linenum,
-                            "stastan" to history.bus_stastan,
-                            "endstan" to history.bus_endstan
-                        )
-                        findNavController().navigate(R.id.action_busLineFragment_to_busBoundFragment, bundle)
-                    }
+                    // The result list click opens the same live map, so either list leads there.
+                    root.setOnClickListener(ClickDispatcher(0, this@BusLineFragment, history))
                 }
             }
 
@@ -187,26 +164,23 @@ class BusLineFragment :
         recyclerView: RecyclerView,
         val luXianBusRes: List<LuXianBusRes>,
         val mViewModel: BusLineViewModel
-    ) : CommonAdapter<LuXianBusRes>(ListHelper.getSimpleItemCallback()) {
+    ) : CommonAdapter<LuXianBusRes>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
         var currentLines: List<LuXianBusRes> = ArrayList()
             internal set
 
         override fun e(): OnItemClickListener<LuXianBusRes> = OnItemClickListener { _, item, _ ->
-            val bundle = bundleOf(
-                "line" to item.bus_linenum,
-                "stastan" to item.bus_stastan,
-                "endstan" to item.bus_endstan
-            )
-            busLineFragment.findNavController().navigate(R.id.action_busLineFragment_to_busBoundFragment, bundle)
+            ClickDispatcher(0, busLineFragment, item).onClick(null)
         }
 
-        override fun i(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.item_bus_line
         }
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            val clickCollect = holder.n.root.findViewById<CheckBox>(R.id.collect_images)
+            val clickCollect = holder.binding.root.findViewById<CheckBox>(R.id.collect_images)
+            // The previous row's listener must not see the state set below.
+            clickCollect.setOnCheckedChangeListener(null)
             busLineFragment.lifecycleScope.launch {
                 // currentLines can be replaced by a shorter result before this coroutine runs, so
                 // a position past its last index is dropped instead of throwing.
@@ -216,7 +190,7 @@ class BusLineFragment :
                 // The lookup runs on the IO dispatcher; a null row means the line is not
                 // collected, so the box starts unchecked.
                 var isEmpty = withContext(Dispatchers.IO) {
-                    mViewModel.busCollectDao.findOnByLineNum(currentLines[position].bus_linestrid)
+                    mViewModel.busCollectDaoLazy.value.findOnByLineNum(currentLines[position].bus_linestrid)
                 } == null
 
                 clickCollect.isChecked = !isEmpty
@@ -253,7 +227,7 @@ class BusLineFragment :
         const val ZERO_VALUE = 0
     }
 
-    override fun isAdAllowed(): Boolean {
+    override fun isAdEnabled(): Boolean {
         return false
     }
 }

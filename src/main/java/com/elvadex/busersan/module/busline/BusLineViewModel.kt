@@ -13,7 +13,7 @@ import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianBusRes
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianRes
 import com.elvadex.busersan.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
-import http.BusApiService
+import network.BusApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
@@ -42,7 +42,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
         fun onError(msg: String)
     }
 
-    val busLineList = mutableListOf<LuXianRes>()
+    val busLineList = mutableListOf<LuXianBusRes>()
 
     var callback: BusLineCallback? = null
 
@@ -60,7 +60,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
 
     /** 查询线路是否已收藏 */
     suspend fun collectedLineCheck(lineStrId: String): Boolean = withContext(Dispatchers.IO) {
-        busCollectDaoLazy.value.queryByLineStrId(lineStrId) != null
+        busCollectDaoLazy.value.findOnByLineNum(lineStrId) != null
     }
 
     /**

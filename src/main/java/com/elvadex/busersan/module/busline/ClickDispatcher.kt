@@ -1,11 +1,15 @@
 package com.elvadex.busersan.module.busline
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.elvadex.busersan.data.bean.HistoryBusLineBean
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianBusRes
 import com.elvadex.busersan.databinding.FragmentInputBinding
 import com.elvadex.busersan.module.amapbus.BusAmapFragment
 import com.elvadex.busersan.module.home.CityState
 import com.elvadex.busersan.module.planning.InputFragment
+import com.elvadex.busersan.module.planning.handleAddressList
+import kotlinx.coroutines.launch
 
 /**
  * 分发点击
@@ -27,7 +31,15 @@ class ClickDispatcher(
                 // onItemClick
                 val bus = arg1 as BusLineFragment
                 val luXianBus = arg2 as LuXianBusRes
-                BusAmapFragment.BusAmapNavigator.launchLuXianBus(
+                // The opened line becomes the newest history entry.
+                HistoryBusLineBean(
+                    luXianBus.bus_endstan.orEmpty(),
+                    luXianBus.bus_stastan.orEmpty(),
+                    luXianBus.bus_linestrid.orEmpty(),
+                    luXianBus.bus_linenum.orEmpty(),
+                    luXianBus.bus_staname.orEmpty()
+                ).save()
+                BusAmapFragment.launchLuXianBus(
                     bus,
                     luXianBus,
                     bus.viewModel.cityList,
@@ -45,17 +57,19 @@ class ClickDispatcher(
                     inputFragment.viewModel.searchLoading.value = false
                     inputFragment.viewModel.searchResults.clear()
                     vb.searchResultBtn.text = "搜索"
-                    inputFragment.vb.llHistory.visibility = View.VISIBLE
+                    inputFragment.binding.llHistory.visibility = View.VISIBLE
                 }
                 // Empty input never starts an address search and leaves the history block as it
                 // is.
                 if (vb.inputContentEt.text.toString().length > 0) {
                     // 搜索点击
-                    inputFragment.viewModel.requestAddressApi(
-                        CityState.value,
-                        vb.inputContentEt.text.toString()
-                    )
-                    inputFragment.vb.llHistory.visibility = View.GONE
+                    val keywords = vb.inputContentEt.text.toString()
+                    inputFragment.lifecycleScope.launch {
+                        inputFragment.viewModel.handleAddressList(
+                            inputFragment.viewModel.requestAddressApi(CityState.value, keywords)
+                        )
+                    }
+                    inputFragment.binding.llHistory.visibility = View.GONE
                 }
             }
         }

@@ -13,16 +13,16 @@ class CollectCheckListener(
     private val position: Int
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        with(mAdapter.fragment) {
+        with(mAdapter.busLineFragment) {
             // Database writes run on the IO dispatcher within the fragment lifecycle, so they are
             // cancelled if the fragment is destroyed.
             lifecycleScope.launch(Dispatchers.IO) {
                 if (!isChecked) {
                     // The item is looked up by the position captured when the listener was made,
                     // which assumes the list has not shifted since.
-                    viewModel.busCollectDaoLazy.value.deleteByLineStrId(mAdapter.getItem(position).bus_linestrid)
+                    viewModel.busCollectDaoLazy.value.deleteByLineStrId(mAdapter.currentList[position].bus_linestrid)
                 } else {
-                    viewModel.saveCollect(mAdapter.getItem(position))
+                    viewModel.saveCollect(mAdapter.currentList[position])
                 }
             }
         }

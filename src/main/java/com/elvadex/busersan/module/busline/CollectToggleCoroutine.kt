@@ -9,7 +9,7 @@ internal suspend fun BusLineFragment.BusLineAdapter.collectToggle(isChecked: Boo
     val res = currentLines[position]
     // Unchecking deletes by line id; checking saves the whole line.
     if (!isChecked) {
-        model.busCollectDao.deleteByLineStrId(res.bus_linestrid)
+        model.busCollectDaoLazy.value.deleteByLineStrId(res.bus_linestrid)
     } else {
         model.saveCollect(res)
     }

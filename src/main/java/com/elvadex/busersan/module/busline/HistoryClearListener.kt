@@ -11,7 +11,7 @@ class HistoryClearListener(
         // Deletes every stored history row, not just the visible ones, then hides the history
         // block.
         LitePal.deleteAll(HistoryBusLineBean::class.java)
-        fragment.vb.llHistory.visibility = View.GONE
+        fragment.binding.llHistory.visibility = View.GONE
         fragment.historyAdapter.value.notifyDataSetChanged()
     }
 }

@@ -7,7 +7,7 @@ internal fun BusLineViewModel.handleLineResult(data: Result<LuXianRes>?) {
     // other code takes the error branch.
     if (data?.getOrNull()?.error_code == "0") {
         data?.getOrNull()?.returl_list?.let {
-            busLines?.addAll(it)
+            busLineList.addAll(it)
         }
         data?.getOrNull()?.let { callback?.onSuccess(it) }
     } else {

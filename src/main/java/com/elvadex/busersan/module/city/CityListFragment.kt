@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 
-import com.welsalia.base.arch.BaseViewModel
 import com.elvadex.busersan.data.net.response.rtbus.CityList
 import com.elvadex.busersan.data.net.response.rtbus.city.CityResult
 import com.elvadex.busersan.databinding.FragmentCityListBinding
@@ -16,12 +15,12 @@ import com.elvadex.busersan.widget.LetterSideBar
 import adapter.CityListAdapter
 import adapter.SearchCityAdapter
 import statusbar.ImmersiveUtil
-import helper.LocationHelper
+import location.LocationHelper
 import helper.PinyinUtils
 import toast.ToastUtil
 import logger.Logger
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import java.util.Collections
 import java.util.HashSet
@@ -29,18 +28,14 @@ import java.util.HashSet
 /**
  * Des：All cities list
  */
-class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback, CityListAdapter.Listener, SearchCityAdapter.Listener {
+class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewModel>(), CityListViewModel.CityListCallback, CityListAdapter.Listener, SearchCityAdapter.Listener {
 
     private val searchResults = ArrayList<CityResult>()
     private val allCities = ArrayList<CityResult>()
     private var cityAdapter: CityListAdapter? = null
     private var searchAdapter: SearchCityAdapter? = null
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
-    private val viewModel: CityListViewModel by viewModel()
+    override val viewModel: CityListViewModel by viewModel()
 
     override fun onCityListLoaded(cityLists: List<CityList>?) {
         // A HashSet drops duplicate entries before sorting, so repeated cities from the response
@@ -67,14 +62,14 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback, C
         // accounts for the extra first row.
         cityAdapter?.updateLetters()
 
-        val mView = getBinding() as FragmentCityListBinding
+        val mView = binding
         mView.sideLetterBar.setOnLetterTouchListener(object : LetterSideBar.OnLetterTouchListener {
             override fun onLetterTouch(letter: String, touch: Boolean) {
                 // An unknown letter maps to -1; that position is passed straight to setSelection.
                 val position: Int = cityAdapter!!.letterPositions[letter] ?: -1
-                val mView = getBinding() as FragmentCityListBinding
+                val mView = binding
                 mView.listviewAllCity.setSelection(position)
-                val mView2 = getBinding() as FragmentCityListBinding
+                val mView2 = binding
                 if (touch) {
                     mView2.tvLetterOverlay.visibility = View.VISIBLE
                     mView2.tvLetterOverlay.text = letter
@@ -84,19 +79,36 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback, C
             }
         })
 
-        val mView3 = getBinding() as FragmentCityListBinding
+        val mView3 = binding
         mView3.listviewAllCity.adapter = cityAdapter
         cityAdapter?.setListener(this)
 
         searchAdapter = SearchCityAdapter(context, searchResults)
         searchAdapter?.setListener(this)
-        val mView4 = getBinding() as FragmentCityListBinding
+        val mView4 = binding
         mView4.listviewSearchCity.adapter = searchAdapter
+        mView4.etSearchCity.addTextChangedListener(CitySearchWatcher(this))
+    }
+
+    /**
+     * Fills the search list with the cities whose name or pinyin contains [keyword] and shows it
+     * over the city list; an empty keyword hides it again.
+     */
+    fun searchCity(keyword: String) {
+        searchResults.clear()
+        val pinyinKeyword = keyword.lowercase()
+        for (city in allCities) {
+            if (city.id != -1 && (city.name.contains(keyword) || city.pinyin?.contains(pinyinKeyword) == true)) {
+                searchResults.add(city)
+            }
+        }
+        searchAdapter?.notifyDataSetChanged()
+        binding.listviewSearchCity.visibility = if (keyword.isEmpty()) View.GONE else View.VISIBLE
     }
 
 
     private var locationHelper: LocationHelper? = null
-    private val locationListener = LocationListener(this)
+    private val locationListener = CityLocationListener(this)
 
     override fun selectCityWithAd(name: String?) {
         // 选完一个城市后，回调，带广告
@@ -126,39 +138,41 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback, C
         private const val DEFAULT_VALUE = 0
     }
 
-    override fun isCustomTitleEnabled(): Boolean {
+    override fun isToolbarEnabled(): Boolean {
         return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // 沉浸式状态栏
-        ImmersiveUtil.setTranslucentStatusBar(requireActivity())
+        ImmersiveUtil.setImmersive(requireActivity())
         ImmersiveUtil.setLightStatusBar(activity)
-        val mView = getBinding() as FragmentCityListBinding
+        val mView = binding
         mView.page = this
-        val mView2 = getBinding() as FragmentCityListBinding
+        val mView2 = binding
         mView2.viewModel = viewModel
-        val mView3 = getBinding() as FragmentCityListBinding
+        val mView3 = binding
         mView3.lifecycleOwner = this
         viewModel.callback = this
         //如果传入了当前city则直接显示
         val cityId = requireActivity().intent.getStringExtra("cityName")
         // With no name passed in, a prompt asking the user to tap for location is shown instead.
         if (cityId.isNullOrEmpty()) {
-            val mView = getBinding() as FragmentCityListBinding
+            val mView = binding
             mView.locationCityNameTv.text = "点击定位即可自动选择城市"
         } else {
-            val mView = getBinding() as FragmentCityListBinding
+            val mView = binding
             mView.locationCityNameTv.text = cityId
         }
 
         // The helper must exist before onStop runs, because onStop force-unwraps it.
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
+        locationHelper!!.registerListener(locationListener)
+        locationHelper!!.startLocation()
 
-        viewModel.requestCityListApi()
+        viewModel.execute { viewModel.requestCityListApi() }.onSuccess { CityListResultHandler(viewModel).handleResult(it) }
 
-        val mView4 = getBinding() as FragmentCityListBinding
+        val mView4 = binding
         mView4.locationRl.setOnClickListener(CityPickClickListener(this))
     }
 

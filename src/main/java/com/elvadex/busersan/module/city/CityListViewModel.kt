@@ -7,7 +7,7 @@ import com.elvadex.busersan.data.net.response.rtbus.City
 import com.elvadex.busersan.data.net.response.rtbus.CityList
 import com.elvadex.busersan.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
-import net.BusApiService
+import network.BusApiService
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 

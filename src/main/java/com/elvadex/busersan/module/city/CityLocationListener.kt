@@ -3,7 +3,7 @@ package com.elvadex.busersan.module.city
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import me.jessyan.autosize.utils.LogUtils
-import util.toast
+import toast.ToastUtil
 
 class CityLocationListener(private val fragment: CityListFragment) : AMapLocationListener {
     /**
@@ -16,12 +16,12 @@ class CityLocationListener(private val fragment: CityListFragment) : AMapLocatio
             if (amapLocation.errorCode == 0) {
                 //可在其中解析amapLocation获取相应内容。
                 if (amapLocation.city != null && amapLocation.city != "") {
-                    fragment.r().locationCityNameTv.text = amapLocation.city
-                    fragment.toast("定位成功!")
+                    fragment.binding.locationCityNameTv.text = amapLocation.city
+                    ToastUtil.show(fragment, "定位成功!")
                 }
             } else {
                 //定位失败
-                fragment.toast("定位失败!")
+                ToastUtil.show(fragment, "定位失败!")
                 //errCode 错误码,errInfo 错误信息
                 LogUtils.e(
                     "高德地图--" + "location Error, ErrCode:"

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import log.Logger
+import logger.Logger
 
 class CityPickClickListener(private val fragment: CityListFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val binding = fragment.r()
+        val binding = fragment.binding
         val bundle = Bundle()
         // Returns whatever the label shows, including its initial text if location never
         // succeeded.

@@ -1,8 +1,8 @@
 package com.elvadex.busersan.module.city
 
-import com.welsalia.base.net.convert.e
+import com.welsalia.base.net.convert.TypeToken
 
 /**
- * Carries the Map<String, Any> type argument to the e base class for conversion.
+ * Carries the Map<String, Any> type argument to the TypeToken base class for conversion.
  */
-class MapTypeToken : e<Map<String, Any>>()
+class MapTypeToken : TypeToken<Map<String, Any>>()

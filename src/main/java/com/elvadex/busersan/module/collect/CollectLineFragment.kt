@@ -11,7 +11,7 @@ import com.elvadex.busersan.data.net.response.rtbus.CityList
 import com.elvadex.busersan.databinding.FragmentCollectBinding
 import com.elvadex.busersan.module.base.MYBaseFragment
 import location.LocationHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionUtil
 import statusbar.ImmersiveUtil
 import toast.ToastUtil
@@ -19,9 +19,9 @@ import toast.ToastUtil
 class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineViewModel>(),
     CollectLineViewModel.CollectLineListener {
 
-    private val collectViewModel: CollectLineViewModel by viewModel()
+    override val viewModel: CollectLineViewModel by viewModel()
     private var locationHelper: LocationHelper? = null
-    private val adapterLazy = lazy {
+    internal val adapterLazy = lazy {
         CollectLineAdapter(this)
     }
     private val locationListener = CollectLocationListener(this)
@@ -30,12 +30,12 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ImmersiveUtil.applyImmersive(requireActivity())
-        ImmersiveUtil.applyStatusBarStyle(activity)
+        ImmersiveUtil.setImmersive(requireActivity())
+        ImmersiveUtil.setLightStatusBar(activity)
 
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
-        collectViewModel.listener = this
+        binding.page = this
+        binding.lifecycleOwner = this
+        viewModel.listener = this
         val hasPermission = PermissionUtil.hasPermissions(requireContext(), listOf(
             Manifest.permission.ACCESS_FINE_LOCATION
         ))
@@ -43,31 +43,27 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
         // that case no listener is attached and locating never starts.
         locationHelper = LocationHelper(Looper.getMainLooper(), context).apply {
             if (hasPermission) {
-                setLocationListener(locationListener)
+                registerListener(locationListener)
                 startLocation()
             }
         }
 
 
         setupCollectBusRecyclerView()
-        collectViewModel.busCollects.observe(this) { busCollects ->
+        viewModel.busCollects.observe(this) { busCollects ->
             adapterLazy.value.setList(busCollects)
         }
 
         loadInterstitialAd("interstitial_ad_collect") {
         }
 
-        loadBannerAd("banner_collect_ad", mViewBinding.adContainer)
-    }
-
-    override fun getViewModel(): CollectLineViewModel {
-        return collectViewModel
+        loadBannerAd("banner_collect_ad", binding.adContainer)
     }
 
     override fun isAdEnabled() = false
 
     private fun setupCollectBusRecyclerView(){
-        with(mViewBinding.collectBusCollasp) {
+        with(binding.collectBusCollasp) {
             layoutManager = LinearLayoutManager(this@CollectLineFragment.context)
             adapter = adapterLazy.value
             adapterLazy.value.setOnItemClickListener(CollectItemListener(this@CollectLineFragment))
@@ -78,17 +74,17 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
     override fun onCitiesLoaded(cityList: List<CityList>?) {
         // The city shown in the header is matched by exact name against the loaded list; an empty
         // header shows a toast and leaves selectedCity unchanged.
-        var mLocationCity = mViewBinding.cityName.text.toString()
+        var mLocationCity = binding.cityName.text.toString()
         if (mLocationCity != "") {
-            collectViewModel.launch {
+            viewModel.execute {
                 // No match leaves the previous selectedCity in place.
                 val matchCity = cityList?.find { city -> mLocationCity == city.city }
                 if (matchCity != null) {
-                    collectViewModel.selectedCity = matchCity
+                    viewModel.selectedCity = matchCity
                 }
             }
         } else {
-            ToastUtil.showToast(this, "定位城市为空！")
+            ToastUtil.show(this, "定位城市为空！")
         }
 
     }

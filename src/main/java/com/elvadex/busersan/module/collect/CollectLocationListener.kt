@@ -4,7 +4,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import me.jessyan.autosize.utils.LogUtils
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 已收藏线路定位监听处理类
@@ -19,21 +19,21 @@ class CollectLocationListener(val fragment: CollectLineFragment) : AMapLocationL
                 // A null or empty city skips the toast and the UI update but leaves any earlier
                 // location in place.
                 if (city != null && city != "") {
-                    ToastUtil.showToast(fragment, "定位成功!")
+                    ToastUtil.show(fragment, "定位成功!")
                     //显示所在城市
                     fragment.binding.cityName.text = this.city
                     val latLng = LatLng(this.latitude, this.longitude)
-                    fragment.viewModel.location = latLng
+                    fragment.viewModel.latLng = latLng
                 }
                 // Throws when no location has ever been stored, even if this fix succeeded without
                 // a city.
-                if (fragment.viewModel.location == null) {
+                if (fragment.viewModel.latLng == null) {
                     throw Exception("经纬度信息为空")
                 }
                 val model = fragment.viewModel
                 // The city request still runs after a fix with an empty city, using the last
                 // stored location.
-                com.welsalia.base.coroutine.a_2.d(model.requestCityApi()) { result ->
+                com.welsalia.base.coroutine.a_2.d({ model.requestCityApi() }) { result ->
                     CityRequestCoroutine(model).run(result)
                 }
             } else {

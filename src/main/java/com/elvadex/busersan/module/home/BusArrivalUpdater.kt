@@ -7,7 +7,7 @@ import com.elvadex.busersan.data.net.response.rtbus.RtBus
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianBusRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ToastUtil
+import toast.ToastUtil
 import java.time.LocalTime
 import java.util.ArrayList
 import java.util.Collections
@@ -116,14 +116,14 @@ class BusArrivalUpdater(
             isLocaled = currentIndex.element == destNextX.element,
             isRun = isRun.element,
             isCollected = withContext(Dispatchers.IO) {
-                com.elvadex.busersan.module.home.BusCollectedCheck(bus_linestrid = checkBusStation.element!![k].bus_linestrid!!)
+                adapter.viewModel.BusCollectedCheck(bus_linestrid = checkBusStation.element!![k].bus_linestrid!!)
             }
         )
         adapter.nearbyBeans?.add(nearbyBusBean)
         // Every call adds the whole nearbyBeans list to the store, so beans from earlier calls are
         // added again.
         adapter.nearbyBeans?.let { nearby ->
-            NearbyBusStore.nearbyBuses.addAll(nearby)
+            NearbyBusStore.nearbyBusBeans.addAll(nearby)
             adapter.recyclerView.setOnTouchListener(NearBusTouchListener())
             adapter.fragment.requestNearBusDetailName(nearby).apply {
                 // 未展开时只显示前两条

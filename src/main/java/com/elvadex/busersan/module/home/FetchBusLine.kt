@@ -47,9 +47,9 @@ internal suspend fun fetchBusLine(
                 val api = KoinJavaComponent.get<BusApiService>(BusApiService::class.java)
                 api.get(request.url, request.params.mapValues { it.value.toString() }, request.headers)
             }
-            !request.json -> {
+            !request.isJson -> {
                 val api = KoinJavaComponent.get<BusApiService>(BusApiService::class.java)
-                api.postForm(request.url, request.params.mapValues { it.value.toString() }, request.headers)
+                api.post(request.url, request.params.mapValues { it.value.toString() }, request.headers)
             }
             else -> {
                 val api = KoinJavaComponent.get<BusApiService>(BusApiService::class.java)

@@ -7,7 +7,7 @@ class FetchNearBusDetailCoroutine(
     private val res: LuXianBusRes
 ) {
     suspend operator fun invoke() {
-        val vm = fragment.viewModel()
+        val vm = fragment.viewModel
         // Delegates to the view model's syncBusCollect with the same route.
         vm.syncBusCollect(res)
     }

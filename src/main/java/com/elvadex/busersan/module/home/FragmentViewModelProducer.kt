@@ -1,20 +1,20 @@
 package com.elvadex.busersan.module.home
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
-import qualifier.KoinQualifier
-import viewmodel.KoinViewModelStore
+import org.koin.core.qualifier.Qualifier
 
 class FragmentViewModelProducer(
-    private val fragment: Fragment, private val qualifier: KoinQualifier?,
-    private val owner: () -> KoinViewModelStore, private val parameters: (() -> DefinitionParameters)?
+    private val fragment: Fragment, private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner, private val parameters: (() -> DefinitionParameters)?
 ) : (() -> HomeLocationedViewModel) {
     /**
      * Resolves the view model from Koin in the store that owner supplies; qualifier and parameters
      * may be null and are passed through unchanged.
      */
     override fun invoke(): HomeLocationedViewModel {
-        return fragment.getViewModel(qualifier, owner, HomeLocationedViewModel::class, parameters)
+        return fragment.getViewModel(qualifier, owner = owner, clazz = HomeLocationedViewModel::class, parameters = parameters)
     }
 }

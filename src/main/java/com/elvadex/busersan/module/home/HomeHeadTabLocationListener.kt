@@ -14,7 +14,7 @@ class HomeHeadTabLocationListener(val fragment: HomeHeadTabFragment) : AMapLocat
                 if (aMapLocation.getCity() != null && aMapLocation.getCity() != "") {
                     // The cast requires the fragment's binding to be a
                     // FragmentGoingUnlocationBinding.
-                    with(fragment.getBinding() as FragmentGoingUnlocationBinding){
+                    with(fragment.binding as FragmentGoingUnlocationBinding){
                         headerTitle.setText(aMapLocation.getCity())
                     }
                 }

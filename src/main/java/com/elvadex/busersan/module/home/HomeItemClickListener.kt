@@ -1,12 +1,15 @@
 package com.elvadex.busersan.module.home
 
 import android.view.View
-import com.welsalia.base.util.IntentBuilder
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.util.IntentStarter
 import com.elvadex.busersan.data.bean.HistoryPlanning
 import com.elvadex.busersan.data.net.response.rtbus.ptnear.PtnearList
 import com.elvadex.busersan.module.planning.PlanningFragment
+import com.elvadex.busersan.module.planning.PlanningListResultHandler
 import com.elvadex.busersan.module.planning.PlanningState
 import com.elvadex.busersan.module.station.StationFragment
+import kotlinx.coroutines.launch
 
 /**
  * 附近站点与规划历史的点击监听器
@@ -27,25 +30,25 @@ class HomeItemClickListener(
                 // list.
                 val adapter = first as HomeLocationedFragment.MyBaseAdapter
                 val ptnear = second as PtnearList
-                val builder = IntentBuilder(adapter.context)
-                builder.put("station_more", ptnear)
-                builder.put("station_city_more", adapter.cityList)
-                IntentBuilder.startFragment(builder, StationFragment::class.java)
+                val builder = IntentStarter(adapter.context)
+                builder.putExtra("station_more", ptnear)
+                builder.putExtra("station_city_more", adapter.cityList)
+                builder.startFragment(StationFragment::class.java)
             }
             else -> {
                 val planning = first as HistoryPlanning
                 val fragment = second as PlanningFragment
                 // The shared planning state is filled before the route request, which reads the
                 // start, end and their coordinates from it.
-                PlanningState.stasta = planning.stasta
-                PlanningState.endsta = planning.endsta
-                PlanningState.staimlgn = planning.staimlgn
-                PlanningState.endimlgn = planning.endimlgn
+                PlanningState.startStation = planning.stasta
+                PlanningState.endStation = planning.endsta
+                PlanningState.pendingStart = planning.staimlgn
+                PlanningState.pendingEnd = planning.endimlgn
                 fragment.binding.tvStart.text = planning.stasta
                 fragment.binding.tvEnd.text = planning.endsta
                 // The history list is hidden so that the requested route results take its place.
                 fragment.binding.llHistory.visibility = View.GONE
-                fragment.viewModel.requestRoutePlanningApi()
+                fragment.lifecycleScope.launch { PlanningListResultHandler(fragment.viewModel).handle(fragment.viewModel.requestRoutePlanningApi()) }
             }
         }
     }

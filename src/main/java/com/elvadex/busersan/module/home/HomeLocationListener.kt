@@ -4,9 +4,8 @@ import android.view.View
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
-import geo.GeoPoint
 import me.jessyan.autosize.utils.LogUtils
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 定位监听器
@@ -26,7 +25,7 @@ class HomeLocationListener(
                 if (aMapLocation.city != null && aMapLocation.city != "") {
                     ToastUtil.show(fragment, "定位成功!")
                     fragment.binding.headerTitle.text = aMapLocation.city
-                    LocationCache.origin = aMapLocation.city
+                    CityState.value = aMapLocation.city
                     // 存储位置信息
                     fragment.pendingLatLng = LatLng(
                         aMapLocation.latitude,
@@ -36,9 +35,9 @@ class HomeLocationListener(
                     // The view model and the map click listener both read this point, so it must
                     // be set before stations are fetched.
                     fragment.viewModel.currentLatLng = fragment.pendingLatLng
-                    fragment.city = aMapLocation.city
+                    fragment.cityModel.city = aMapLocation.city
                     // 获取附近公交站
-                    fragment.getNearbyStations(aMapLocation.city, GeoPoint(aMapLocation.latitude, aMapLocation.longitude))
+                    fragment.searchNearbyStations(aMapLocation.city, g0.a_2(aMapLocation.latitude, aMapLocation.longitude))
                 }
                 // 请求获取实时统一的城市列表
                 fragment.viewModel.requestCityApi()

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.BusApiService
+import network.BusApiService
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -28,6 +28,7 @@ import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItem
 import com.elvadex.busersan.BR
 import com.elvadex.busersan.R
+import com.elvadex.busersan.data.bean.NearbyBusBean
 import com.elvadex.busersan.data.net.response.rtbus.CityList
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianRes
 import com.elvadex.busersan.data.net.response.rtbus.ptnear.PtnearList
@@ -35,9 +36,13 @@ import com.elvadex.busersan.databinding.FragmentLocationedBinding
 import com.elvadex.busersan.databinding.ItemNearbyBusBinding
 import com.elvadex.busersan.databinding.ItemNearbyBusStationNameBinding
 import com.elvadex.busersan.module.base.MYBaseFragment
+import com.elvadex.busersan.module.busline.BusLineFragment
+import com.elvadex.busersan.module.city.CityListFragment
+import com.welsalia.base.util.IntentStarter
 import com.squareup.moshi.Moshi
 import java.util.LinkedHashMap
 import java.util.Random
+import kotlin.jvm.internal.Ref
 import location.LocationHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
@@ -51,7 +56,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     n0.e.a_2,
     l0.e.a_2, View.OnClickListener {
 
-    private val cityModel = CityList(null, null)
+    val cityModel = CityList(null, null)
 
     //附近站点适配器
     var myBaseAdapter: MyBaseAdapter? = null
@@ -72,7 +77,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     private var poiResultItems: ArrayList<PoiItem>? = null
 
     private var locationHelper: LocationHelper? = null
-    var latLng: LatLng? = null
+    var pendingLatLng: LatLng? = null
 
     //查询天气的条件对象
     var weatherQuery: n0.f_2? = null
@@ -84,20 +89,20 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         const val DEFAULT_VALUE = 0
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isToolbarEnabled(): Boolean {
         return false
     }
 
-    override val mViewModel by viewModel<HomeLocationedViewModel>()
+    override val viewModel by viewModel<HomeLocationedViewModel>()
 
     //定位监听
     private val locationListener = HomeLocationListener(this)
 
     private fun initLocation() {
-        mViewModel.setCityCallback(this@HomeLocationedFragment)
-        mViewBinding.page = this@HomeLocationedFragment
-        mViewBinding.viewModel = mViewModel
-        mViewBinding.lifecycleOwner = this@HomeLocationedFragment
+        viewModel.cityCallback = this@HomeLocationedFragment
+        binding.page = this@HomeLocationedFragment
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this@HomeLocationedFragment
         adAfter("interstitial_ad_home") {
 
         }
@@ -108,8 +113,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         // Without permission, the error panel is shown and the location listener is never
         // registered.
         if (!hasPermission) {
-            mViewBinding.locationSuccessLinear.visibility = View.GONE
-            mViewBinding.locationErrorLinear.visibility = View.VISIBLE
+            binding.locationSuccessLinear.visibility = View.GONE
+            binding.locationErrorLinear.visibility = View.VISIBLE
         }
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
         // 有权限则启动定位
@@ -117,11 +122,11 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             if (hasPermission) locationHelper!!.registerListener(locationListener)
                 .also { locationHelper!!.startLocation() } else false
         if (registerResult) {
-            mViewBinding.locationSuccessLinear.visibility = View.VISIBLE
-            mViewBinding.locationErrorLinear.visibility = View.GONE
+            binding.locationSuccessLinear.visibility = View.VISIBLE
+            binding.locationErrorLinear.visibility = View.GONE
         } else {
-            mViewBinding.locationSuccessLinear.visibility = View.GONE
-            mViewBinding.locationErrorLinear.visibility = View.VISIBLE
+            binding.locationSuccessLinear.visibility = View.GONE
+            binding.locationErrorLinear.visibility = View.VISIBLE
         }
 
 
@@ -209,13 +214,13 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                             val title = detailType.replace("(公交站)", "")
                             val adName = it.s.toString()
                             val latLng = it.t
-                            val lat = latLng.n
-                            val lng = latLng.o
+                            val lat = latLng.latitude
+                            val lng = latLng.longitude
                             val stationItem =
                                 PtnearList(cities, title, "", "", adName, lat, lng)
                             nearbyStations.add(stationItem)
                         }
-                        mViewBinding.nearyStationBusRv.layoutManager =
+                        binding.nearyStationBusRv.layoutManager =
                             LinearLayoutManager(context)
                         // A new MyBaseAdapter is built for each accepted result; when the fragment
                         // is detached, context is null, the adapter stays null, and the
@@ -227,7 +232,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                         }
                         this.myBaseAdapter = myBaseAdapter
                         myBaseAdapter?.submitList(nearbyStations)
-                        mViewBinding.nearyStationBusRv.adapter = myBaseAdapter
+                        binding.nearyStationBusRv.adapter = myBaseAdapter
                     } else {
                         poiResult.d?.size
                     }
@@ -236,13 +241,19 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         }
     }
 
+    /**
+     * 附近线路详情的适配器，收藏与点击按 nearby 中的位置取线路
+     */
+    fun requestNearBusDetailName(nearby: ArrayList<NearbyBusBean>): NearbyBusDetailAdapter =
+        NearbyBusDetailAdapter(nearby, this, ListHelper.getSimpleItemCallback())
+
     class MyBaseAdapter(
         val context: Context,
         private val fragment: HomeLocationedFragment,
         private val items: List<PtnearList>?,
-        private val cityModel: CityList
+        val cityList: CityList
     ) :
-        BaseAdapter<PtnearList, ItemNearbyBusBinding>(BR.item, ListHelper.getSimpleItemCallback()) {
+        BaseAdapter<PtnearList, ItemNearbyBusBinding>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
         override fun onBindViewHolder(holder: BaseViewHolder<ItemNearbyBusBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             // Items are read from the list passed in at construction rather than from the
@@ -273,7 +284,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 // field always points at the adapter of the most recently bound row, not a
                 // particular station.
                 fragment.nearBusNameAdapter =
-                    NearBusNameAdapter(nearbyStationBusRv, collaspBusNum, list, thisStationName, fragment.mViewModel, this.cityModel,fragment)
+                    NearBusNameAdapter(nearbyStationBusRv, collaspBusNum, list, thisStationName, fragment.viewModel, this.cityList,fragment)
 
                 //绑定线路名称适配器，最多显示5条
                 nearBusNameAdapterInit(list.take(5).toMutableList())
@@ -297,19 +308,20 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     }
 
     class NearBusNameAdapter(
-        private val collaspLineRecyclerView: RecyclerView,
+        val recyclerView: RecyclerView,
         collaspRecycleView: RecyclerView,
         private val busList: List<String>,
-        private val currentStationName: String,
-        private val mViewModel: HomeLocationedViewModel,
-        private val cityModel: CityList,
-        private val homeLocationedFragment: HomeLocationedFragment
+        val stationName: String,
+        val viewModel: HomeLocationedViewModel,
+        val cityList: CityList,
+        val fragment: HomeLocationedFragment
     ) : BaseAdapter<String, ItemNearbyBusStationNameBinding>(
-        BR.item,
+        BR.viewModel,
         ListHelper.getSimpleItemCallback()
     ) {
         private val selectedItems = ArrayList<Any>()
-        private val isExpanded = false
+        val isExpanded = false
+        val nearbyBeans = ArrayList<NearbyBusBean>()
 
 
         override fun getLayoutId(): Int {
@@ -342,7 +354,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             var lng: Double? = 0.0
             //定义一个是否是第一次请求的变量
             var isFirstRequest = true
-            mViewModel.execute {
+            viewModel.execute {
                 // The secret is derived from the user name, the key and the operation name joined
                 // in that order; changing any one part or the order changes the encoded value.
                 val keySecret = CodesUtils.encode("bus.user@mail.example" + "YOUR_KEY_SECRET" + "luxian")
@@ -352,10 +364,10 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 val params = LinkedHashMap<String, Any>()
                 params["optype"] = "luxian"
                 params["uname"] = "bus.user@mail.example"
-                // The city ID must already be set on the shared cityModel; if it is still null, !!
+                // The city ID must already be set on the shared cityList; if it is still null, !!
                 // throws inside runCatching and the failure is captured in the result instead of
                 // crashing.
-                params["cityid"] = cityModel.cityid!!
+                params["cityid"] = cityList.cityid!!
                 params["keywords"] = busName
                 params["keySecret"] = keySecret
                 val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
@@ -384,15 +396,16 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                     // rather than a successful result.
                     moshi.adapter(LuXianRes::class.java).fromJson(json)!!
                 }
-            }.onResult { result ->
+            }.onSuccess { result ->
                 result.onSuccess { luXianRes ->
                     if (isFirstRequest) {
                         isFirstRequest = false
                     }
-                    // lineList is local to this bind call, so the parsed result is not kept once
-                    // the callback returns.
                     lineList.add(luXianRes)
                 }
+                // 线路的前两个方向各请求一次实时公交，结果成为附近线路的详情行
+                NearBusStationUpdater(ref(ArrayList()), this@NearBusNameAdapter, Ref.BooleanRef(), ref(currentIndex), ref(ArrayList()),
+                    ref(0), ref(0), ref(0.0), Ref.DoubleRef().apply { element = retryDelay }, ref(0.0))(result)
             }
         }
     }
@@ -407,9 +420,9 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             val weatherlive = weatherLiveResult?.a
             if (weatherLiveResult != null && weatherlive != null
             ) {
-                mViewBinding.weatherQingkuangTv.text = weatherlive.q
-                mViewBinding.tempetureTv.text = "" + weatherlive.r
-                mViewBinding.weatherIconQmui.setImageResource(
+                binding.weatherQingkuangTv.text = weatherlive.q
+                binding.tempetureTv.text = "" + weatherlive.r
+                binding.weatherIconQmui.setImageResource(
                     when {
                         // Branch order matters because contains matches substrings: "晴转多云" is
                         // tested before "多云", and anything containing "雨" but not "雷阵雨" falls to
@@ -464,7 +477,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ImmersiveUtil.setImmersive(requireActivity())
-        ImmersiveUtil.applyStatusBar(activity)
+        ImmersiveUtil.setLightStatusBar(activity)
 
         initLocation()
 
@@ -473,13 +486,17 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 listOf(Manifest.permission.ACCESS_FINE_LOCATION)
             )
         ) {
-            mViewBinding.locationSuccessLinear.visibility = View.GONE
-            mViewBinding.locationErrorLinear.visibility = View.VISIBLE
+            binding.locationSuccessLinear.visibility = View.GONE
+            binding.locationErrorLinear.visibility = View.VISIBLE
         }
 
-        mViewBinding.locationErrorTv.setOnClickListener(this)
+        binding.locationErrorTv.setOnClickListener(this)
 
-        mViewBinding.bottomLocationActv.setOnClickListener(this)
+        binding.bottomLocationActv.setOnClickListener(this)
+
+        binding.changeCityTv.setOnClickListener(this)
+
+        binding.middleActv.setOnClickListener(this)
 
     }
 
@@ -495,14 +512,14 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 when (data.hasExtra("intent_city_name")) {
                     true -> {
                         val hasExtra = data.getStringExtra("intent_city_name")
-                        mViewBinding.headerTitle.text = hasExtra
+                        binding.headerTitle.text = hasExtra
                         hasExtra?.let { searchWeather(it) }
                         // toString on a null String? gives "null", so a missing extra would search
                         // for the literal text "null".
                         val cityName = hasExtra.toString()
                         val address = hasExtra.toString()
                         val geocodeSearch = i0.d(context)
-                        val geocodeListener = CityGeocodeListener(this, cityName)
+                        val geocodeListener = ReverseGeocodeListener(this, cityName)
                         val geocodeSearchCore = geocodeSearch.a
                         geocodeSearchCore?.b = geocodeListener
 
@@ -555,25 +572,25 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
 
     override fun onCityListLoaded(list: List<CityList>?) {
-        val districtName = mViewBinding.headerTitle.text.toString()
+        val districtName = binding.headerTitle.text.toString()
         // An empty header means no city has been located or picked yet, so the city ID cannot be
         // matched and only a toast is shown.
         if (districtName == "") {
             ToastUtil.show(this, "定位城市为空！")
         } else {
-            mViewModel.execute(
+            viewModel.execute {
                 SyncCityIdCoroutine(
-                    cityList = list,
+                    cityList = list.orEmpty(),
                     cityName = districtName,
                     fragment = this@HomeLocationedFragment
-                )
-            )
+                )()
+            }
         }
 
 
     }
 
-    override fun onCityListEmpty() {
+    fun onCityListEmpty() {
     }
 
 
@@ -597,9 +614,29 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
             }
 
+            // 切换城市，选中的城市名在 onActivityResult 中返回
+            R.id.changeCityTv -> {
+                IntentStarter(this).apply {
+                    launchCode = 1102
+                    putExtra("cityName", binding.headerTitle.text.toString())
+                }.startFragment(CityListFragment::class.java)
+            }
+
+            // 搜索线路：带上定位城市与位置
+            R.id.middleActv -> {
+                IntentStarter(this).apply {
+                    launchCode = 1101
+                    putExtra("intent_lu_xian_bus_params", cityModel)
+                    putExtra("intent_lu_xian_bus_lng", pendingLatLng)
+                }.startFragment(BusLineFragment::class.java)
+            }
+
 
         }
     }
 
 
 }
+
+/** 初值为 value 的引用，实时公交的各次回调共用 */
+private fun <T> ref(value: T) = Ref.ObjectRef<T>().apply { element = value }

@@ -7,7 +7,7 @@ import toast.ToastUtil
 
 suspend fun HomeLocationedFragment.cancelCollect(res: LuXianBusRes) {
     withContext(Dispatchers.IO) {
-        FetchNearBusDetailCoroutine(this@cancelCollect, res).run()
+        FetchNearBusDetailCoroutine(this@cancelCollect, res).invoke()
     }
     // Shown only after the IO fetch has returned, back on the caller's dispatcher.
     ToastUtil.show(this@cancelCollect, "取消收藏")

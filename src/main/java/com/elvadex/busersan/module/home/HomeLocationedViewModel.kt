@@ -11,20 +11,20 @@ import com.elvadex.busersan.module.base.MYBaseViewModel
 
 class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
 
-    private val busCollectDao by lazy { RoomManager.instance.busCollectDaoDao }
+    val busCollectDao = lazy { RoomManager.getInstance().busCollectDaoDao }
 
     suspend fun syncBusCollect( busBean: LuXianBusRes){
 
         // A null line id is looked up as an empty string, so all lines without an id share one
         // key.
-        val isBusCollected = busCollectDao.findAllCollectByLine(busBean.bus_linestrid?:"")
-        if(isBusCollected.isEmpty()){
+        val isBusCollected = busCollectDao.value.findAllCollectByLine(busBean.bus_linestrid?:"")
+        if(isBusCollected.isNotEmpty()){
             // Missing fields become empty strings so the entity can still be built.
             val busCollect = BusCollect(
                 busBean.bus_endstan?:"", busBean.bus_stastan?:"",
                 busBean.bus_linestrid?:"", busBean.bus_linenum?:"", busBean.bus_staname?:""
             )
-            busCollectDao.deleteBusCollect(busCollect)
+            busCollectDao.value.deleteByLineStrId(busCollect.bus_linestrid)
         }
         // Runs whether or not the block above ran.
         prepareBusCollected("")
@@ -42,5 +42,16 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
     val requestSuccess = MutableLiveData<Boolean?>(true)
     val requestFailure = MutableLiveData<Boolean?>(false)
     var currentLatLng: LatLng? = null
+
+    /** 请求实时公交城市列表，结果交给 CityListResultHandler */
+    fun requestCityApi() {
+        execute { RequestCityApi.requestCityApi() }.onSuccess(CityListResultHandler)
+    }
+
+    /** 按数据库刷新附近线路的收藏状态（站名为空时刷新全部） */
+    private suspend fun prepareBusCollected(busStaName: String) {
+        NearbyBusStore.nearbyBusBeans.toList().filter { busStaName.isEmpty() || it.busStaName == busStaName }
+            .forEach { it.iscollect = BusCollectedCheck(it.bus_linestrid ?: "") }
+    }
 
 }

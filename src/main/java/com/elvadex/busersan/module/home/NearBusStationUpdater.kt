@@ -9,13 +9,13 @@ class NearBusStationUpdater(
     private val checkBusStation: Ref.ObjectRef<MutableList<LuXianBusRes>?>,
     private val adapter: HomeLocationedFragment.NearBusNameAdapter,
     private val isRun: Ref.BooleanRef,
-    private val currentIndex: Ref.ObjectRef<Int>,
-    private val queryBuses: Ref.ObjectRef<ArrayList<BusesRes>>,
-    private val destCurrentStationX: Ref.ObjectRef<Int>,
-    private val destNextX: Ref.ObjectRef<Int>,
-    private val currentStationTime: Ref.ObjectRef<Double>,
+    private val currentIndex: Ref.ObjectRef<Int?>,
+    private val queryBuses: Ref.ObjectRef<ArrayList<BusesRes>?>,
+    private val destCurrentStationX: Ref.ObjectRef<Int?>,
+    private val destNextX: Ref.ObjectRef<Int?>,
+    private val currentStationTime: Ref.ObjectRef<Double?>,
     private val randomDouble: Ref.DoubleRef,
-    private val nextStationTime: Ref.ObjectRef<Double>
+    private val nextStationTime: Ref.ObjectRef<Double?>
 ) {
 
     /**
@@ -42,14 +42,14 @@ class NearBusStationUpdater(
             // earlier calls, and binds each success handler to that index.
             for (index in 0 until checkBusStation.element?.size!!) {
                 //查询到线路信息 循环请求车辆信息
-                val launcher = adapter.viewModel.launch(
-                    checkBusStationStatus(
+                val launcher = adapter.viewModel.execute {
+                    fetchBusLine(
                         adapter,
-                        checkBusStation,
+                        checkBusStation.element!!,
                         index
                     )
-                )
-                launcher.onSuccess(
+                }
+                launcher.onSuccess {
                     BusArrivalUpdater(
                         isRun,
                         adapter,
@@ -62,8 +62,8 @@ class NearBusStationUpdater(
                         nextStationTime,
                         checkBusStation,
                         index
-                    )
-                )
+                    )(it)
+                }
             }
         }
     }

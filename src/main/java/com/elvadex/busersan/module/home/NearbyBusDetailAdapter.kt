@@ -14,7 +14,7 @@ class NearbyBusDetailAdapter(
     private val buses:ArrayList<NearbyBusBean>,private val fragment: HomeLocationedFragment,
     diffCallback: DiffUtil.ItemCallback<NearbyBusBean>,
 ) : BaseAdapter<NearbyBusBean, ItemNearbyBusDetailBinding>(
-    13, 0,
+    13,
     diffCallback = diffCallback
 ) {
     override fun getLayoutId(): Int = R.layout.item_nearby_bus_detail

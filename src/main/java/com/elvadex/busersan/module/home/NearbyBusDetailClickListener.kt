@@ -29,17 +29,17 @@ class NearbyBusDetailClickListener(
         val busStaname = nearbyBusBeans[position].bus_staname
         val it = LuXianBusRes(staEnd, staStar, busLinestrid, busLinenum, busStaname)
 
-        // The current collect flag picks whether to remove or add the line; both run in the
-        // fragment's lifecycle scope.
-        if (nearbyBusBeans[position].iscollect) {
+        // The box has already flipped the collect flag when the click arrives: a cleared flag
+        // removes the line, a set one adds it; both run in the fragment's lifecycle scope.
+        if (!nearbyBusBeans[position].iscollect) {
             // 取消收藏
             fragment.lifecycleScope.launch {
-                UnsaveBusCollectOnIoCoroutine(fragment, it)
+                fragment.cancelCollect(it)
             }
         } else {
             // 收藏
             fragment.lifecycleScope.launch {
-                SaveBusCollectOnIoCoroutine(fragment, it)
+                SaveBusCollectOnIoCoroutine(fragment, it).invoke()
             }
         }
 

@@ -15,10 +15,10 @@ class NearbyBusMapClickListener(
     override fun onClick(v: View?) {
         // Nothing happens until a location fix has set the pending point.
         fragment.pendingLatLng?.let { nonNullLatLng ->
-            BusAmapFragment.BusAmapNavigator.launchNearbyBus(
+            BusAmapFragment.launchNearbyBus(
                 fragment,
                 nearbyBusBeans[position],
-                fragment.city,
+                fragment.cityModel,
                 nonNullLatLng
             )
         }

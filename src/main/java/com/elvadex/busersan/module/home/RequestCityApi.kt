@@ -3,7 +3,7 @@ package com.elvadex.busersan.module.home
 import com.welsalia.common.util.SimpleHttpUtil
 import com.elvadex.busersan.data.net.response.rtbus.City
 import com.squareup.moshi.Moshi
-import net.BusApiService
+import network.BusApiService
 import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException

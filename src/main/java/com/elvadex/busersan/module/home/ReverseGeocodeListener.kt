@@ -1,14 +1,12 @@
 package com.elvadex.busersan.module.home
 
 import com.amap.api.maps.model.LatLng
-import geo.GeoPoint
 import geocode.GeocodeResult
-import geocode.GeocodeSearch
 
 internal class ReverseGeocodeListener(
     private val fragment: HomeLocationedFragment,
     private val city: String
-) : GeocodeSearch.OnGeocodeSearchListener {
+) : i0.d.OnGeocodeSearchListener {
     /**
      * Only code 1000 with a non-empty address list is handled; anything else is dropped silently.
      */
@@ -24,15 +22,15 @@ internal class ReverseGeocodeListener(
                 fragment.viewModel.currentLatLng = LatLng(latLonPoint.latitude, latLonPoint.longitude)
                 // The point is read back from the view model right after it is set there, so the
                 // non-null assertions cannot fail.
-                val geoPoint = GeoPoint(
+                val geoPoint = g0.a_2(
                     fragment.viewModel.currentLatLng!!.latitude, fragment.viewModel.currentLatLng!!.longitude
                 )
 
                 // 获取附近公交站
-                fragment.getNearbyStations(city, geoPoint)
+                fragment.searchNearbyStations(city, geoPoint)
 
                 // Nearby stations are requested a second time, here with the raw geocode point.
-                fragment.getNearbyStations(city, latLonPoint)
+                fragment.searchNearbyStations(city, latLonPoint)
             }
         }
     }

@@ -8,7 +8,7 @@ class SaveBusCollectCoroutine(
     private val res: LuXianBusRes
 ) {
     suspend operator fun invoke() {
-        val vm = fragment.viewModel()
+        val vm = fragment.viewModel
         // Skips the insert when a collect already exists for this line id, so repeated saves keep
         // one row; a null line id is looked up as "".
         if (vm.busCollectDao.value.findAllCollectByLine(res.bus_linestrid ?: "")

@@ -3,7 +3,7 @@ package com.elvadex.busersan.module.home
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianBusRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ToastUtil
+import toast.ToastUtil
 
 class SaveBusCollectOnIoCoroutine(
     private val fragment: HomeLocationedFragment,
@@ -18,6 +18,6 @@ class SaveBusCollectOnIoCoroutine(
                 res
             ).invoke()
         }
-        ToastUtil.showToast(fragment, "已收藏")
+        ToastUtil.show(fragment, "已收藏")
     }
 }

@@ -2,6 +2,6 @@ package com.elvadex.busersan.module.planning
 
 internal val PlanningAmapFragment.findCollectLambda: (String) -> Boolean
     get() = {
-        val dao = busCollectDao
+        val dao = instance
         dao.findCountCollectByName(it) > 0
     }

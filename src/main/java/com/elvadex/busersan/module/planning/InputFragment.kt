@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,10 +20,9 @@ import com.elvadex.busersan.data.bean.HistoryAddressBean
 import com.elvadex.busersan.databinding.FragmentInputBinding
 import com.elvadex.busersan.databinding.ItemInputBinding
 import com.elvadex.busersan.module.base.MYBaseFragment
+import com.elvadex.busersan.module.busline.ClickDispatcher
 
-import kotlinx.coroutines.launch
-
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 import statusbar.ImmersiveUtil
@@ -38,33 +36,33 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
     override fun onResume() {
         super.onResume()
         when {
-            viewModel.searchResults.size > 0 -> mViewBinding.noHistory.visibility= View.GONE
+            viewModel.searchResults.size > 0 -> binding.noHistory.visibility= View.GONE
             else
-            -> mViewBinding.noHistory.visibility= View.VISIBLE
+            -> binding.noHistory.visibility= View.VISIBLE
         }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         ImmersiveUtil.setImmersive(requireActivity())
-        ImmersiveUtil.initStatusBar(activity)
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+        ImmersiveUtil.setLightStatusBar(activity)
+        binding.page = this
+        binding.lifecycleOwner = this
 
         // PlanningState 已初始化时，更新搜索框提示
         if (PlanningState.initialized) {
-            mViewBinding.inputContentEt.hint = "请输入终点"
+            binding.inputContentEt.hint = "请输入终点"
         }
 
         historyAddressList = LitePal.findAll(HistoryAddressBean::class.java).map {
             HistoryAddress(address = it.address, imlgn = it.imlgn)
         }
-        mViewBinding.llHistory.visibility = if (historyAddressList.isEmpty()) View.GONE else View.VISIBLE
+        binding.llHistory.visibility = if (historyAddressList.isEmpty()) View.GONE else View.VISIBLE
         viewModel.searchLoading.observe(this) {
             inputAdapter.notifyDataSetChanged()
-            mViewBinding.searchResultBtn.text = if (viewModel.searchResults.isEmpty()) "搜索" else "取消"
+            binding.searchResultBtn.text = if (viewModel.searchResults.isEmpty()) "搜索" else "取消"
         }
-        mViewBinding.apply {
+        binding.apply {
             recyclerViewSearch.adapter = inputAdapter
             recyclerViewSearch.layoutManager = LinearLayoutManager(requireContext())
 
@@ -74,9 +72,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
             searchResultBtn.setOnClickListener {
                 when {
                     inputContentEt.text.isEmpty() -> findNavController().navigateUp()
-                    else -> lifecycleScope.launch {
-                        viewModel.requestAddressApi(PlanningState.cityname, inputContentEt.text.toString())
-                    }
+                    else -> ClickDispatcher(1, binding, this@InputFragment).onClick(it)
                 }
             }
 
@@ -85,9 +81,9 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
 
                     else -> {
                         // 隐藏清除按钮，清空输入框并恢复提示
-                        mViewBinding.llClear.visibility = View.GONE
-                        mViewBinding.inputContentEt.setText("")
-                        mViewBinding.inputContentEt.hint = "请输入终点"
+                        binding.llClear.visibility = View.GONE
+                        binding.inputContentEt.setText("")
+                        binding.inputContentEt.hint = "请输入终点"
                     }
                 }
             }
@@ -95,7 +91,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
         }
 
         // 显示横幅广告
-        val adContainer = mViewBinding.adContainer
+        val adContainer = binding.adContainer
         showBannerAd("banner_history_ad", adContainer)
     }
 
@@ -147,7 +143,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
 
                     // 高亮显示
                     val spannable = SpannableString(address.xyname)
-                    val searchWord = (mViewBinding.inputContentEt.text).toString()
+                    val searchWord = (this@InputFragment.binding.inputContentEt.text).toString()
                     
                     //indexOf的用法
                     //indexOf()函数是用于在字符串中查找子字符串首次出现的位置，并返回其索引值

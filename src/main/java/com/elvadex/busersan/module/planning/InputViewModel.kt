@@ -11,7 +11,7 @@ import com.elvadex.busersan.data.bean.AddressList
 import com.elvadex.busersan.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
 
-import http.BusApiService
+import network.BusApiService
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,6 +2,8 @@ package com.elvadex.busersan.module.planning
 
 import com.elvadex.busersan.data.net.response.rtbus.RtBus
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianRes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class LuXianResultHandler(private val model: PlanningAmapViewModel) {
     fun handle(res: Result<LuXianRes>?) {
@@ -22,7 +24,7 @@ class LuXianResultHandler(private val model: PlanningAmapViewModel) {
                 // already been cleared.
                 model.stationList.add(model.lineList[0])
                 model.listener?.onBusLine(model.lineList[0])
-                model.loadRealTimeBus(model.lineList[0])
+                model.viewModelScope.launch { handleRealTimeBus(model.loadRealTimeBus(model.lineList[0])) }
             }
         }
     }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.CameraPosition
@@ -24,12 +23,12 @@ import com.elvadex.busersan.databinding.ItemStationBinding
 import com.elvadex.busersan.databinding.ItemViaStaBinding
 import com.elvadex.busersan.module.base.MYBaseFragment
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import overlay.BusRouteDrawer
-import util.ImmersiveUtil
+import statusbar.ImmersiveUtil
 
-class  PlanningAmapFragment : MYBaseFragment(), PlanningAmapViewModel.PlanningAmapCallback,
+class  PlanningAmapFragment : MYBaseFragment<ActivityPlanningBinding, PlanningAmapViewModel>(), PlanningAmapViewModel.BusCallback,
     AMap.OnCameraChangeListener {
     private var aMap: AMap? = null
     lateinit var varLineList: List<PlanningLine>
@@ -38,11 +37,11 @@ class  PlanningAmapFragment : MYBaseFragment(), PlanningAmapViewModel.PlanningAm
     override fun isToolbarEnabled(): Boolean = false
     private var mapView: MapView? = null
 
-    private val viewModel: PlanningAmapViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: PlanningAmapViewModel by viewModel { parametersOf(arguments) }
 
     val TIMEOUT = 300
     val instance by lazy {
-        val dao= RoomManager.instance.busCollectDaoDao
+        val dao= RoomManager.getInstance().busCollectDaoDao
         dao
     }
     // 定义 staNameArrayList 作为类的成员变量
@@ -67,9 +66,7 @@ class  PlanningAmapFragment : MYBaseFragment(), PlanningAmapViewModel.PlanningAm
                 list?.let { addAll(it) }
             }
             val busRouteDrawer = BusRouteDrawer(aMap, bus)
-            busRouteDrawer.drawRoute()
-            busRouteDrawer.drawStationMarkers()
-            busRouteDrawer.drawBusPath()
+            busRouteDrawer.addToMap()
         }
     }
 
@@ -83,15 +80,15 @@ class  PlanningAmapFragment : MYBaseFragment(), PlanningAmapViewModel.PlanningAm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveUtil.setFullScreen(activity)
-        ImmersiveUtil.setTransparentStatusBar(activity)
+        ImmersiveUtil.setImmersive(activity)
+        ImmersiveUtil.setLightStatusBar(activity)
         viewModel.listener=this
         (binding as ActivityPlanningBinding).apply {
             page=this@PlanningAmapFragment
             viewModel=this@PlanningAmapFragment.viewModel
             lifecycleOwner=this@PlanningAmapFragment
         }
-        val lineinfo = PlanningState.getCurrentPlanning().lineinfo
+        val lineinfo = PlanningState.currentPlanning.lineinfo
 
         // 按 stype 将线路信息拆分为各段乘车线路
         var stepCount=0
@@ -119,7 +116,7 @@ class  PlanningAmapFragment : MYBaseFragment(), PlanningAmapViewModel.PlanningAm
                 }
                 "3"->{
                     info.staname?.let { staNameArrayList.add(it) }
-                    list[count].stations.add(info.staname)
+                    list[count].varSta.add(info.staname)
                 }
                 "4"->{
                     info.staname?.let { staNameArrayList.add(it) }
@@ -135,7 +132,7 @@ class  PlanningAmapFragment : MYBaseFragment(), PlanningAmapViewModel.PlanningAm
         }
         // Only stype "3" entries count as stations. This total is the divisor that splits distance
         // and time across segments in the adapter.
-        stationCount= PlanningState.getCurrentPlanning().lineinfo.filter({it.stype=="3" }).size.toFloat()
+        stationCount= PlanningState.currentPlanning.lineinfo.filter({it.stype=="3" }).size.toFloat()
 
 
         (binding as ActivityPlanningBinding).map.apply {
@@ -153,17 +150,17 @@ class  PlanningAmapFragment : MYBaseFragment(), PlanningAmapViewModel.PlanningAm
 
         // Row N of the station list pairs `lineInfo[N]` with `varLineList[N]`, so the title must
         // split into the same number of parts as there are segments.
-        lineInfo= PlanningState.getCurrentPlanning().xytitle.split("→")
+        lineInfo= PlanningState.currentPlanning.xytitle.split("→")
         // Strips the unit before parsing, so "35分钟" becomes 35.0. Any other leftover text makes
         // `toFloat` throw.
-        durationMinutes= PlanningState.getCurrentPlanning().xydurtime.replace("分钟","").toFloat()
-        distanceKm= PlanningState.getCurrentPlanning().xcdist.replace("km","").toFloat()
+        durationMinutes= PlanningState.currentPlanning.xydurtime.replace("分钟","").toFloat()
+        distanceKm= PlanningState.currentPlanning.xcdist.replace("km","").toFloat()
 
         lineInfo.forEach {
             // Rail line names lose their "轨道交通" prefix before the lookup. One request is sent per
             // line, and the responses fill `busLines` in arrival order.
             val replace = it.replace("轨道交通", "")
-            viewModel.requestBusLineApi(replace)
+            lifecycleScope.launch { LuXianResultHandler(viewModel).handle(viewModel.requestBusLineApi(replace)) }
         }
 
         (binding as ActivityPlanningBinding).apply {
@@ -174,10 +171,10 @@ class  PlanningAmapFragment : MYBaseFragment(), PlanningAmapViewModel.PlanningAm
             scrollView.setOnScrollChangeListener(
                 ScrollMarginListener(this@apply) )
             // Reads `lineinfo[1]`, so the plan needs at least two entries.
-            tvInfo.text="" + stationCount.toInt() + "站•"+ PlanningState.getCurrentPlanning().xcprice+ "•" +PlanningState.getCurrentPlanning().lineinfo[1].staname+"上车"
+            tvInfo.text="" + stationCount.toInt() + "站•"+ PlanningState.currentPlanning.xcprice+ "•" +PlanningState.currentPlanning.lineinfo[1].staname+"上车"
 
-            tvXydurtime.text= PlanningState.getCurrentPlanning().xydurtime
-            tvRouteName.text= PlanningState.getCurrentPlanning().xytitle
+            tvXydurtime.text= PlanningState.currentPlanning.xydurtime
+            tvRouteName.text= PlanningState.currentPlanning.xytitle
 
             recyclerViewStation.adapter=stationAdapter
             recyclerViewStation.layoutManager=LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
@@ -223,11 +220,10 @@ class  PlanningAmapFragment : MYBaseFragment(), PlanningAmapViewModel.PlanningAm
     }
 
     var topMargin=0;
-    override fun getBaseViewModel(): BaseViewModel {
-        return viewModel
-    }
+    // 展开站点列表时滚动区的上边距（ScrollMarginListener 的最小值）
+    val expandedMargin=250
 
-    private val viaStaAdapter by lazy { ViaStaAdapter(this) }
+    val viaStaAdapter by lazy { ViaStaAdapter(this) }
 
     val staListAdapter by lazy { StaListAdapter(this) }
 
@@ -329,7 +325,7 @@ class StaListViewHolder(val binding :ItemStaListBinding) : RecyclerView.ViewHold
 
                 planningStartStaText.text=editLine.upStep
                 planningEndStaText.text=editLine.downStep
-                var stations = editLine.stations
+                var stations = editLine.varSta
                 var stationCount=stations.size
                 // Splits the trip totals by this segment's share of the stations. For example, 4
                 // of 10 stations on a 12 km trip gives "4.8". If `stationCount` is 0 the division
@@ -339,14 +335,12 @@ class StaListViewHolder(val binding :ItemStaListBinding) : RecyclerView.ViewHold
                 planningAllText.text="乘坐${stationCount}站（${distance}公里|${time}分钟）"
                 tvRouteName.text=fragment.lineInfo[position]
 
-                // The query runs in the fragment's lifecycle scope. It only ever turns the
-                // checkbox on and never clears it, so a reused holder can keep a stale checked
-                // state.
+                // The query runs in the fragment's lifecycle scope and sets the checkbox to the
+                // line's collect state.
                 fragment.lifecycleScope
                     .launch {
                         // 查询该线路的收藏状态
-                        val states = fragment.instance.getCollectById(fragment.lineInfo[position])
-                        if (states > 0) clickCollect.isChecked = true
+                        CheckStateLoader(this@run, fragment, position).load()
                     }
                 // The listener is attached after the launch. If the query returns before this line
                 // runs, setting the checkbox fires no listener.

@@ -17,7 +17,7 @@ class PlanningAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
 
     val realTimeBus = MutableLiveData<RtBus>()
 
-    val lineList = ArrayList<Any>()
+    val lineList = ArrayList<LuXianBusRes>()
     val stationList = ArrayList<Any>()
     var listener: BusCallback? = null
 
@@ -30,7 +30,7 @@ class PlanningAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
      * Runs on the IO dispatcher and wraps the call in runCatching, so network or parsing failures
      * come back as a failed Result instead of throwing to the caller.
      */
-    private suspend fun requestBusLineApi(searchKeyWords: String): Result<LuXianRes> = withContext(Dispatchers.IO) {
+    suspend fun requestBusLineApi(searchKeyWords: String): Result<LuXianRes> = withContext(Dispatchers.IO) {
         runCatching {
 
             val uid = "demo.user@mail.example"
@@ -41,7 +41,7 @@ class PlanningAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
             // The signature differs per operation only through defKeySuffix, so it must match the
             // optype sent below ("luxian"); changing one without the other yields a mismatched
             // keySecret.
-            val keySecret = CodesUtils.a(defKeyName)
+            val keySecret = CodesUtils.encode(defKeyName)
             simpleRequest<LuXianRes>("https://api.wxbus163.cn/z_busapi/BusApi.php") {
                 method = SimpleRequestMethod.Post
                 params += "optype" to "luxian"
@@ -56,7 +56,7 @@ class PlanningAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
         }
     }
 
-    private suspend fun loadRealTimeBus(mLuXianBusRes: LuXianBusRes): Result<RtBus> = withContext(Dispatchers.IO) {
+    suspend fun loadRealTimeBus(mLuXianBusRes: LuXianBusRes): Result<RtBus> = withContext(Dispatchers.IO) {
         runCatching {
 
             val uid = "demo.user@mail.example"
@@ -66,7 +66,7 @@ class PlanningAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
             val defKeyName = "$uid$defKey$defKeySuffix"
             // Uses the "rtbus" suffix, matching the optype below; the luxian key cannot be reused
             // here.
-            val keySecret = CodesUtils.a(defKeyName)
+            val keySecret = CodesUtils.encode(defKeyName)
             simpleRequest<RtBus>("https://api.wxbus163.cn/z_busapi/BusApi.php") {
                 method = SimpleRequestMethod.Post
                 params += "optype" to "rtbus"

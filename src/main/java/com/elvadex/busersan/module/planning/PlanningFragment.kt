@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvadex.busersan.R
@@ -19,28 +20,26 @@ import com.elvadex.busersan.databinding.ItemWayBinding
 import com.elvadex.busersan.module.base.MYBaseFragment
 import com.elvadex.busersan.module.home.HomeItemClickListener
 import listener.QueryClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import statusbar.ImmersiveUtil
 
 class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewModel>() {
 
-    private val planningViewModel: PlanningViewModel by viewModel()
+    override val viewModel: PlanningViewModel by viewModel()
 
-    override fun isToolbarVisible() = false
-
-    override fun getViewModel(): PlanningViewModel = planningViewModel
+    override fun isToolbarEnabled() = false
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersiveUtil.immersive(requireActivity())
-        ImmersiveUtil.updateStatusBar(activity)
+        ImmersiveUtil.setImmersive(requireActivity())
+        ImmersiveUtil.setLightStatusBar(activity)
         binding.page = this
         binding.lifecycleOwner = this
         // The route adapter reads routeList straight from the view model, so each loading change
         // triggers a full refresh to pick up the new routes.
-        getViewModel().loading.observe(this, Observer {
+        viewModel.loading.observe(this, Observer {
             planningAdapter.notifyDataSetChanged()
         })
         // Loads every saved history search from LitePal on each view creation and maps it to
@@ -66,19 +65,32 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
         binding.recyclerViewHistory.layoutManager = LinearLayoutManager(requireContext())
         // Swaps the chosen start and end stations.
         binding.btnChange.setOnClickListener(SwapStationClickListener(binding, this))
-        binding.llClear.setOnClickListener {  }
+        binding.llClear.setOnClickListener {
+            LitePal.deleteAll(HistoryPlanningBean::class.java)
+            historyPlanningList = emptyList()
+            historyPlanningAdapter.notifyDataSetChanged()
+            binding.llHistory.isVisible = false
+        }
+        // 起点、终点：打开地址输入页（initialized 为 true 时输入的是终点）
+        binding.tvStart.setOnClickListener { toInput(false) }
+        binding.tvEnd.setOnClickListener { toInput(true) }
 
         binding.btnQuire.setOnClickListener(QueryClickListener(1, this, binding))
     }
 
     lateinit var historyPlanningList: List<HistoryPlanning>
 
+    private fun toInput(end: Boolean) {
+        PlanningState.initialized = end
+        findNavController().navigate(R.id.action_planningFragment_to_inputFragment)
+    }
+
     //出行规划多条数据适配器
     private val planningAdapter by lazy {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             override fun getItemCount(): Int {
-                return getViewModel().routeList.size
+                return viewModel.routeList.size
             }
 
             override fun onCreateViewHolder(
@@ -106,7 +118,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
                     holder as PlanningViewHolder
                 val binding = planningViewHolder.binding
                 val planning =
-                    getViewModel().routeList[position]
+                    viewModel.routeList[position]
                 binding.tvXydurtime.text = "总时间：" + planning.xydurtime
                 binding.tvInfo.text =
                     planning.lineinfo.filter {

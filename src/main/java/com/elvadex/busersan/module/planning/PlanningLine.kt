@@ -4,7 +4,7 @@ package com.elvadex.busersan.module.planning
 class PlanningLine(varSta:ArrayList<String?>,up:String){
     val up: String =up
     var upStep: String? =""
-    val varSta: List<String?> =varSta
+    val varSta: ArrayList<String?> =varSta
     var down: String?=""
     var downStep: String?=""
 

@@ -13,7 +13,7 @@ class PlanningSelectClickListener(
         // code 1101 identifies the result.
         PlanningState.currentPlanning = planning
         IntentStarter(fragment)
-            .apply { requestCode = 1101 }
+            .apply { launchCode = 1101 }
             .startFragment(PlanningAmapFragment::class.java)
     }
 }

@@ -2,10 +2,11 @@ package com.elvadex.busersan.module.planning
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.net.convert.TypeReference
+import com.welsalia.base.net.convert.TypeToken
 import com.welsalia.base.util.CodesUtils
 import com.welsalia.common.util.SimpleHttpUtil
-import com.welsalia.common.util.SimpleRequest
+import com.welsalia.common.util.SimpleHttpRequest
+import com.elvadex.busersan.data.bean.Planning
 import com.elvadex.busersan.data.bean.PlanningList
 import com.elvadex.busersan.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
@@ -20,24 +21,24 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class PlanningViewModel(app: Application) :MYBaseViewModel(app) {
-    val routeList= ArrayList<PlanningList.Data>()
+    val routeList= ArrayList<Planning>()
     val loading= MutableLiveData<Boolean>(false)
 
     /**从云端获取线路规划数据*/
     suspend fun requestRoutePlanningApi(): Result<PlanningList> = withContext(Dispatchers.IO) {
         val key = CodesUtils.encode("user@mail.exampleYOUR_API_KEYtfrtwo")
-        val request = SimpleRequest(
+        val request = SimpleHttpRequest(
             "http://api.wxbus163.cn/z_busapi/BusApi.php",
             SimpleHttpUtil.SimpleRequestMethod.Post,
             false
         ).apply {
-            param("tfrtwo", "optype")
-            param("user@mail.example", "uname")
-            param(PlanningState.startStation, "stasta")
-            param(PlanningState.pendingStart, "staimlgn")
-            param(PlanningState.endStation, "endsta")
-            param(PlanningState.pendingEnd, "endimlgn")
-            param(key, "keySecret")
+            addParam("tfrtwo", "optype")
+            addParam("user@mail.example", "uname")
+            addParam(PlanningState.startStation, "stasta")
+            addParam(PlanningState.pendingStart, "staimlgn")
+            addParam(PlanningState.endStation, "endsta")
+            addParam(PlanningState.pendingEnd, "endimlgn")
+            addParam(key, "keySecret")
         }
         val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
         runCatching {
@@ -47,10 +48,10 @@ class PlanningViewModel(app: Application) :MYBaseViewModel(app) {
                         .get(request.url, request.params.mapValues { it.value.toString() }, request.headers)
                 !request.isJson ->
                     KoinJavaComponent.get<BusApiService>(BusApiService::class.java)
-                        .postForm(request.url, request.params.mapValues { it.value.toString() }, request.headers)
+                        .post(request.url, request.params.mapValues { it.value.toString() }, request.headers)
                 else -> {
                     val service = KoinJavaComponent.get<BusApiService>(BusApiService::class.java)
-                    val json = moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type)
+                    val json = moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
                         .toJson(request.params)
                     service.postJson(request.url, json.toRequestBody("application/json".toMediaTypeOrNull()), request.headers)
                 }

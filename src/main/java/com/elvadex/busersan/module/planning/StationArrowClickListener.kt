@@ -15,10 +15,10 @@ class StationArrowClickListener(
 
         if (itemBinding.ivArrow.rotation != 0f) {
             //① 注入站点数据
-            fragment.staListAdapter.items.clear()
+            fragment.staListAdapter.names.clear()
             val sta = fragment.viaStaAdapter
             line.varSta.forEach {
-                fragment.staListAdapter.items.add(it.toString())
+                fragment.staListAdapter.names.add(it.toString())
             }
             sta.items.clear()
             line.varSta.forEach {
@@ -31,7 +31,7 @@ class StationArrowClickListener(
             itemBinding.recyclerViewStaList.visibility = View.VISIBLE
             itemBinding.planningIcon2.visibility = View.GONE
 
-            val view = fragment.mViewBinding.scrollView
+            val view = fragment.binding.scrollView
             val params = (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 topMargin = fragment.expandedMargin
             }
@@ -45,9 +45,9 @@ class StationArrowClickListener(
             itemBinding.recyclerViewViaSta.visibility = View.GONE
             itemBinding.recyclerViewStaList.visibility = View.GONE
             itemBinding.planningIcon2.visibility = View.VISIBLE
-            val haveDistance = fragment.mViewBinding.scrollView
+            val haveDistance = fragment.binding.scrollView
             val params = (haveDistance.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                topMargin = fragment.collapsedMargin
+                topMargin = fragment.topMargin
             }
             haveDistance.layoutParams = params
             itemBinding.view1.applyWeight1(8f)

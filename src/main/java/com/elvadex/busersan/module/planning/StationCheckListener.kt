@@ -3,6 +3,7 @@ package com.elvadex.busersan.module.planning
 import android.widget.CompoundButton
 import androidx.lifecycle.lifecycleScope
 import com.elvadex.busersan.data.database.table.BusCollect
+import com.elvadex.busersan.module.planning.PlanningAmapFragment.StationAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -18,12 +19,12 @@ class StationCheckListener(
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             // Unchecking deletes by the line name in lineInfo, while checking reads from
-            // adapter.lines; both are indexed by the same position.
+            // adapter.busLines; both are indexed by the same position.
             if (!isChecked) {
-                fragment.busCollectDao.deleteByName(fragment.lineInfo[position])
-            } else if (adapter.lines.isNotEmpty()) {
-                val item = adapter.lines[position]
-                val existing = fragment.busCollectDao.findAllCollectByLine(item.bus_linestrid)
+                fragment.instance.deleteByName(fragment.lineInfo[position])
+            } else if (adapter.busLines.isNotEmpty()) {
+                val item = adapter.busLines[position]
+                val existing = fragment.instance.findAllCollectByLine(item.bus_linestrid)
                 // Inserts only when no collect row exists for this line id, so checking twice does
                 // not add a duplicate.
                 if (existing.isEmpty()) {
@@ -34,7 +35,7 @@ class StationCheckListener(
                         item.bus_linenum,
                         item.bus_staname,
                     )
-                    fragment.busCollectDao.addBusCollect(collect)
+                    fragment.instance.addBusCollect(collect)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.elvadex.busersan.module.planning
 
 import android.view.View
 import com.elvadex.busersan.databinding.FragmentPlanningBinding
-import util.ToastUtil
+import toast.ToastUtil
 
 class SwapStationClickListener(
     private val binding: FragmentPlanningBinding,

@@ -4,7 +4,7 @@ import com.elvadex.busersan.data.bean.NearbyBusBean
 import com.elvadex.busersan.data.net.response.rtbus.BusesRes
 import com.elvadex.busersan.data.net.response.rtbus.RtBus
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianBusRes
-import util.ArrivalTimeCalculator
+import calc.ArrivalTimeCalculator
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 

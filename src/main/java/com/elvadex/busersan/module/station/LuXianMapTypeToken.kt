@@ -1,8 +1,8 @@
 package com.elvadex.busersan.module.station
 
-import com.welsalia.base.net.convert.TypeHolder
+import com.welsalia.base.net.convert.TypeToken
 
 /**
  * 在Kotlin中实现MapTypeToken
  */
-class LuXianMapTypeToken : TypeHolder<Map<String, Any?>>()
+class LuXianMapTypeToken : TypeToken<Map<String, Any?>>()

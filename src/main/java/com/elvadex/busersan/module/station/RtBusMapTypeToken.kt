@@ -1,8 +1,8 @@
 package com.elvadex.busersan.module.station
 
-import com.welsalia.base.net.convert.TypeHolder
+import com.welsalia.base.net.convert.TypeToken
 
 /**
  * 在Kotlin中实现MapTypeToken
  */
-class RtBusMapTypeToken : TypeHolder<Map<String, Any?>>()
+class RtBusMapTypeToken : TypeToken<Map<String, Any?>>()

@@ -2,7 +2,7 @@ package com.elvadex.busersan.module.station
 
 import com.welsalia.base.util.CodesUtils
 import com.welsalia.common.util.SimpleHttpUtil.SimpleRequestMethod
-import com.welsalia.common.util.SimpleRequest
+import com.welsalia.common.util.SimpleHttpRequest
 import com.elvadex.busersan.data.net.response.rtbus.RtBus
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianBusRes
 import com.squareup.moshi.Moshi
@@ -24,23 +24,23 @@ class RtBusRequestLambda(
         // The key is the user name, the key text and the optype "rtbus" joined before encoding, so
         // it must change with optype.
         val keySecret = CodesUtils.encode("${uname}YOUR_API_KEY" + "rtbus")
-        val rtBusRequest = SimpleRequest(
+        val rtBusRequest = SimpleHttpRequest(
             "http://api.wxbus163.cn/z_busapi/BusApi.php",
             SimpleRequestMethod.Post,
             false
         ).also {
             // param takes the value first and the name second.
-            it.param("rtbus", "optype")
-            it.param(uname, "uname")
-            it.param(model.cityList.cityid!!, "cityid")
+            it.addParam("rtbus", "optype")
+            it.addParam(uname, "uname")
+            it.addParam(model.cityList.cityid!!, "cityid")
 
             // Index k must be valid in checkBusStation; these lookups run before runCatching, so a
             // bad index or null field throws directly.
-            it.param(checkBusStation.element!![k].bus_linestrid!!, "bus_linestrid")
-            it.param(checkBusStation.element!![k].bus_linenum!!, "bus_linenum")
-            it.param(checkBusStation.element!![k].bus_staname!!, "bus_staname")
+            it.addParam(checkBusStation.element!![k].bus_linestrid!!, "bus_linestrid")
+            it.addParam(checkBusStation.element!![k].bus_linenum!!, "bus_linenum")
+            it.addParam(checkBusStation.element!![k].bus_staname!!, "bus_staname")
 
-            it.param(keySecret, "keySecret")
+            it.addParam(keySecret, "keySecret")
         }
         val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
         return runCatching {
@@ -48,7 +48,7 @@ class RtBusRequestLambda(
             val response = if (rtBusRequest.method == SimpleRequestMethod.Get) {
                 KoinJavaComponent.get<BusApiService>(BusApiService::class.java)
                     .get(rtBusRequest.url, paramsMap.mapValues { it.value.toString() }, rtBusRequest.headers)
-            } else if (!rtBusRequest.jsonBody) {
+            } else if (!rtBusRequest.isJson) {
                 KoinJavaComponent.get<BusApiService>(BusApiService::class.java)
                     .post(rtBusRequest.url, paramsMap.mapValues { it.value.toString() }, rtBusRequest.headers)
             } else {
@@ -57,7 +57,7 @@ class RtBusRequestLambda(
                 // values.
                 val json = moshi.adapter<Map<String, Any>>(RtBusMapTypeToken().type)
                     .toJson(paramsMap)
-                service.postBody(
+                service.postJson(
                     rtBusRequest.url,
                     json.toRequestBody("application/json".toMediaTypeOrNull()),
                     rtBusRequest.headers

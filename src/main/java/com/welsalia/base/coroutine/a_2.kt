@@ -1,0 +1,16 @@
+package com.welsalia.base.coroutine
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Runs a block outside any view model: the same [Coroutine] mechanism in an application-wide scope.
+ */
+object a_2 {
+
+    private val scope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
+
+    fun <T> d(block: suspend CoroutineScope.() -> T, onSuccess: suspend CoroutineScope.(T) -> Unit): Coroutine<T> =
+        Coroutine(scope, block).onSuccess(onSuccess)
+}

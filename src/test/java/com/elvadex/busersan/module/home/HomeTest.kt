@@ -1,0 +1,157 @@
+package com.elvadex.busersan.module.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import busdata.SampleData
+import com.elvadex.busersan.AppStart
+import com.elvadex.busersan.R
+import com.elvadex.busersan.data.bean.NearbyBusBean
+import com.elvadex.busersan.data.database.RoomManager
+import com.elvadex.busersan.databinding.ItemNearbyBusBinding
+import com.elvadex.busersan.databinding.ItemNearbyBusDetailBinding
+import com.elvadex.busersan.module.amapbus.BusAmapFragment
+import com.elvadex.busersan.module.city.CityListFragment
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.util.ContainerActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun tearDown() {
+        TimeZone.setDefault(zone)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** The 首页 tab of the started app, once it has located, listed the stations and got the city id. */
+    private fun home(activity: FragmentActivity): HomeLocationedFragment {
+        fun find(fragments: List<Fragment>): HomeLocationedFragment? = fragments.firstNotNullOfOrNull {
+            it as? HomeLocationedFragment ?: find(it.childFragmentManager.fragments)
+        }
+        val home = find(activity.supportFragmentManager.fragments)!!
+        waitFor { home.myBaseAdapter != null && home.cityModel.cityid != null }
+        return home
+    }
+
+    /** The station row [title], scrolled to the top of the list (bound now, with the city id known). */
+    @Suppress("UNCHECKED_CAST")
+    private fun HomeLocationedFragment.station(title: String): ItemNearbyBusBinding {
+        val rv = binding.nearyStationBusRv
+        val position = myBaseAdapter!!.currentList.indexOfFirst { it.title == title }
+        (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        waitFor { rv.findViewHolderForAdapterPosition(position) != null }
+        return (rv.findViewHolderForAdapterPosition(position) as BaseViewHolder<ItemNearbyBusBinding>).binding
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { (rv.getChildViewHolder(rv.getChildAt(it)) as BaseViewHolder<ItemNearbyBusDetailBinding>).binding }
+
+    private fun texts(rv: RecyclerView) = (0 until rv.childCount).map { (rv.getChildAt(it) as TextView).text.toString() }
+
+    private fun shown(row: ItemNearbyBusDetailBinding, text: String) = ArrayList<View>().also { row.root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.size
+
+    /** Issue 7: the permission panel, the located city, nearby stations nearest first with their lines, a picked city's weather and stations. */
+    @Test
+    fun homeAsksForLocationListsNearbyStationsAndShowsAPickedCitysWeather() {
+        val main = AppStart.start(permitted = false)
+        fun find(fragments: List<Fragment>): HomeLocationedFragment? = fragments.firstNotNullOfOrNull {
+            it as? HomeLocationedFragment ?: find(it.childFragmentManager.fragments)
+        }
+        val b = find(main.supportFragmentManager.fragments)!!.binding
+        // Without the location permission the error panel shows; once granted, its button locates.
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.locationSuccessLinear.visibility, b.locationErrorLinear.visibility))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        b.bottomLocationActv.performClick()
+        val home = home(main)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.locationSuccessLinear.visibility, b.locationErrorLinear.visibility))
+        assertEquals(AppStart.CITY, b.headerTitle.text.toString())
+        assertEquals("1001", CityState.cityId)
+        val near = SampleData.stationsNear(AppStart.LATITUDE, AppStart.LONGITUDE, 3000)
+        assertEquals(near.map { it.station.name }, home.myBaseAdapter!!.currentList.map { it.title })
+        val first = home.station(near[0].station.name)
+        assertEquals(near[0].station.name, first.currentBusTv.text.toString())
+        assertEquals(near[0].station.lines.take(5), texts(first.collaspBusNum))
+
+        // A city picked in the city list: header, live weather and the stations around it.
+        b.changeCityTv.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(CityListFragment::class.java.name, started.intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("intent_city_name", "南岑市"))
+        val nancen = SampleData.city("南岑市")!!
+        waitFor { home.myBaseAdapter!!.currentList.map { it.title } == SampleData.stationsNear(nancen.lat, nancen.lng, 3000).map { it.station.name } }
+        assertEquals("南岑市", b.headerTitle.text.toString())
+        assertEquals(listOf("多云", "15"), listOf(b.weatherQingkuangTv.text.toString(), b.tempetureTv.text.toString()))
+        assertEquals((main.getDrawable(R.drawable.qweather_icon_Yun) as ColorDrawable).color, (b.weatherIconQmui.drawable as ColorDrawable).color)
+
+    }
+
+    /** Issue 8: live arrivals of a station's lines, a stopped line, collecting and the live map. */
+    @Test
+    fun nearbyLinesShowLiveArrivalsAndCollect() {
+        // 23:45 local time: 1路 (05:30-23:30) has stopped, 3路 (00:00-23:59) runs.
+        val minutes = (23 * 60 + 45 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 1440) % 1440
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((if (minutes > 840) minutes - 1440 else minutes) * 60)))
+        val main = AppStart.start()
+        val home = home(main)
+
+        // 青岚大学 is the 5th of 5 stations of 3路's first direction, whose buses left stations 1 and 2.
+        val university = home.station("青岚大学")
+        waitFor { university.nearbyBusCollasp.childCount == 2 }
+        val row = rows(university.nearbyBusCollasp).single { it.viewModel!!.bus_linestrid == "1001_3_0" }
+        assertEquals(listOf("3路", "青岚大学", "3站", "2.0公里"), listOf(row.busNameFirstTv, row.busStationEndFirst, row.busArriveStationNumFirst, row.nextBusArriveStationNumFirst).map { it.text.toString() })
+        val minutesText = ((row.busArriveStationNumFirst.parent as ViewGroup).getChildAt(0) as TextView).text.toString()
+        assertTrue(minutesText, minutesText.removeSuffix("分钟").toInt() in 3..9)
+        assertEquals(0, shown(row, "不在运营时间"))
+
+        // Collecting stores the line, a second tap removes it.
+        val dao = RoomManager.getInstance().busCollectDaoDao
+        row.clickCollect.performClick()
+        waitFor { runBlocking { dao.findCountCollectByLine("1001_3_0") } == 1 }
+        row.clickCollect.performClick()
+        waitFor { runBlocking { dao.findCountCollectByLine("1001_3_0") } == 0 }
+
+        // The row's body opens the live map of that line.
+        row.clickBody.performClick()
+        val map = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(BusAmapFragment::class.java.name, map.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+        assertEquals("1001_3_0", map.getParcelableExtra<NearbyBusBean>("intent_near_by_bus_bean")!!.bus_linestrid)
+
+        // 中心医院 is served by 1路 only: both directions show as not running.
+        val hospital = home.station("中心医院")
+        waitFor { hospital.nearbyBusCollasp.childCount == 2 }
+        assertEquals(listOf(1, 1), rows(hospital.nearbyBusCollasp).map { shown(it, "不在运营时间") })
+    }
+}
