@@ -1,17 +1,27 @@
 package com.elvadex.busersan
 
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TabWidget
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.elvadex.busersan.module.main.MainActivity
+import com.elvadex.busersan.module.main.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -36,6 +46,18 @@ class AppStartTest {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun decliningThePrivacyAgreementClosesTheAppAndKeepsTheAdsUnregistered() {
+        val app = RuntimeEnvironment.getApplication() as MyApplication
+        assertThrows(Throwable::class.java) { app.initAdvertising {} }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppStart.idle()
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(splash).nextStartedActivity)
+        assertFalse(app.getSharedPreferences(app.packageName, 0).getBoolean("sp_is_agreement", false))
     }
 
     private fun visibleTexts(view: View): List<String> = when {

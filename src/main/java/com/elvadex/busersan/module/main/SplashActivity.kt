@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.elvadex.busersan.R
 import com.elvadex.busersan.databinding.ActivitySplashBinding
+import com.welsalia.common.AdvertisingManager
 import com.welsalia.common.BaseApplication
 
 /**
@@ -23,7 +24,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(binding.root)
         val preferences = getSharedPreferences(packageName, Context.MODE_PRIVATE)
         if (preferences.getBoolean("sp_is_agreement", false)) {
-            openMain()
+            showSplashAd()
             return
         }
         AlertDialog.Builder(this)
@@ -32,10 +33,14 @@ class SplashActivity : AppCompatActivity() {
             .setCancelable(false)
             .setPositiveButton(R.string.privacy_agree) { _, _ ->
                 preferences.edit().putBoolean("sp_is_agreement", true).apply()
-                (application as BaseApplication).initAdvertising { openMain() }
+                (application as BaseApplication).initAdvertising { showSplashAd() }
             }
             .setNegativeButton(R.string.privacy_decline) { _, _ -> finish() }
             .show()
+    }
+
+    private fun showSplashAd() {
+        AdvertisingManager.showSplashAd(this, binding.splashAdContainer, "splash_ad") { openMain() }
     }
 
     private fun openMain() {

@@ -94,7 +94,14 @@ class HomeTest {
         // Without the location permission the error panel shows; once granted, its button locates.
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.locationSuccessLinear.visibility, b.locationErrorLinear.visibility))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        println("DBG click=" + b.bottomLocationActv.hasOnClickListeners() + " id=" + b.bottomLocationActv.id + " vs " + R.id.bottomLocationActv)
         b.bottomLocationActv.performClick()
+        println("DBG after click ok=" + b.locationSuccessLinear.visibility)
+        AppStart.idle(20)
+        val pm = main.packageManager
+        println("DBG perms=" + pm.getPackageInfo(main.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty().map { it + ":" + runCatching { pm.getPermissionInfo(it, 0).protectionLevel }.getOrDefault(-1) + ":" + androidx.core.content.ContextCompat.checkSelfPermission(main, it) })
+        println("DBG hdr=" + b.headerTitle.text + " ok=" + b.locationSuccessLinear.visibility + " f=" + find(main.supportFragmentManager.fragments)!!.let { it.myBaseAdapter.toString() + " " + it.cityModel.cityid })
         val home = home(main)
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.locationSuccessLinear.visibility, b.locationErrorLinear.visibility))
         assertEquals(AppStart.CITY, b.headerTitle.text.toString())

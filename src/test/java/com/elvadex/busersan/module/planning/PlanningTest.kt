@@ -114,11 +114,11 @@ class PlanningTest {
 
     @Test
     fun opensAPlannedRideWithItsSegmentsMapAndCollectBox() {
-        val planning = openPlanning()
         PlanningState.startStation = "青岚火车站"
         PlanningState.pendingStart = "119.990500,30.010500"
         PlanningState.endStation = "体育馆"
         PlanningState.pendingEnd = "120.040500,30.010500"
+        val planning = openPlanning()
         planning.findViewById<View>(R.id.btn_quire).performClick()
         waitUntil("routes") { planning.rows(R.id.recyclerViewPlanning).childCount > 0 }
         planning.rows(R.id.recyclerViewPlanning).getChildAt(0).performClick()
