@@ -56,15 +56,16 @@ class HomeTest {
         assertTrue("timed out", done())
     }
 
-    /** The 首页 tab of the started app, once it has located, listed the stations and got the city id. */
+    /** The 首页 tab of the started app. */
     private fun home(activity: FragmentActivity): HomeLocationedFragment {
         fun find(fragments: List<Fragment>): HomeLocationedFragment? = fragments.firstNotNullOfOrNull {
             it as? HomeLocationedFragment ?: find(it.childFragmentManager.fragments)
         }
-        val home = find(activity.supportFragmentManager.fragments)!!
-        waitFor { home.myBaseAdapter != null && home.cityModel.cityid != null }
-        return home
+        return find(activity.supportFragmentManager.fragments)!!
     }
+
+    /** Waits until the tab has located, listed the stations and got the city id. */
+    private fun HomeLocationedFragment.located() = waitFor { myBaseAdapter != null && cityModel.cityid != null }
 
     /** The station row [title], scrolled to the top of the list (bound now, with the city id known). */
     @Suppress("UNCHECKED_CAST")
@@ -87,22 +88,14 @@ class HomeTest {
     @Test
     fun homeAsksForLocationListsNearbyStationsAndShowsAPickedCitysWeather() {
         val main = AppStart.start(permitted = false)
-        fun find(fragments: List<Fragment>): HomeLocationedFragment? = fragments.firstNotNullOfOrNull {
-            it as? HomeLocationedFragment ?: find(it.childFragmentManager.fragments)
-        }
-        val b = find(main.supportFragmentManager.fragments)!!.binding
-        // Without the location permission the error panel shows; once granted, its button locates.
-        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.locationSuccessLinear.visibility, b.locationErrorLinear.visibility))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        println("DBG click=" + b.bottomLocationActv.hasOnClickListeners() + " id=" + b.bottomLocationActv.id + " vs " + R.id.bottomLocationActv)
-        b.bottomLocationActv.performClick()
-        println("DBG after click ok=" + b.locationSuccessLinear.visibility)
-        AppStart.idle(20)
-        val pm = main.packageManager
-        println("DBG perms=" + pm.getPackageInfo(main.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty().map { it + ":" + runCatching { pm.getPermissionInfo(it, 0).protectionLevel }.getOrDefault(-1) + ":" + androidx.core.content.ContextCompat.checkSelfPermission(main, it) })
-        println("DBG hdr=" + b.headerTitle.text + " ok=" + b.locationSuccessLinear.visibility + " f=" + find(main.supportFragmentManager.fragments)!!.let { it.myBaseAdapter.toString() + " " + it.cityModel.cityid })
         val home = home(main)
+        val b = home.binding
+        // Without the location permission the error panel shows; once granted (INTERNET is granted
+        // at install on a device), its button locates.
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.locationSuccessLinear.visibility, b.locationErrorLinear.visibility))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        b.bottomLocationActv.performClick()
+        home.located()
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.locationSuccessLinear.visibility, b.locationErrorLinear.visibility))
         assertEquals(AppStart.CITY, b.headerTitle.text.toString())
         assertEquals("1001", CityState.cityId)
@@ -133,6 +126,7 @@ class HomeTest {
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((if (minutes > 840) minutes - 1440 else minutes) * 60)))
         val main = AppStart.start()
         val home = home(main)
+        home.located()
 
         // 青岚大学 is the 5th of 5 stations of 3路's first direction, whose buses left stations 1 and 2.
         val university = home.station("青岚大学")
@@ -154,7 +148,7 @@ class HomeTest {
         row.clickBody.performClick()
         val map = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(BusAmapFragment::class.java.name, map.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
-        assertEquals("1001_3_0", map.getParcelableExtra<NearbyBusBean>("intent_near_by_bus_bean")!!.bus_linestrid)
+        assertEquals("1001_3_0", map.getParcelableExtra("intent_near_by_bus_bean", NearbyBusBean::class.java)!!.bus_linestrid)
 
         // 中心医院 is served by 1路 only: both directions show as not running.
         val hospital = home.station("中心医院")
