@@ -29,7 +29,8 @@ class PoiSearchCore(@JvmField val query: l0.e.b) {
                     "${station.name}(公交站)",
                     station.lines.joinToString(";"),
                     station.district,
-                    g0.a_2(station.lat, station.lng)
+                    g0.a_2(station.lat, station.lng),
+                    it.distance
                 )
             }
         return l0.d(items, query)

@@ -217,7 +217,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                             val lat = latLng.latitude
                             val lng = latLng.longitude
                             val stationItem =
-                                PtnearList(cities, title, "", "", adName, lat, lng)
+                                PtnearList(cities, title, it.distance.toString(), "", adName, lat, lng)
                             nearbyStations.add(stationItem)
                         }
                         binding.nearyStationBusRv.layoutManager =
