@@ -2,30 +2,8 @@
 // DataBinderMapperImpl.collectDependencies() names it; the stand-in has no layouts of its own.
 package com.rainy.dialog;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
-  }
+/**
+ * No layouts of its own, as the mvvm library it builds on.
+ */
+public class DataBinderMapperImpl extends com.rainy.mvvm.databinding.DataBinderMapperImpl {
 }

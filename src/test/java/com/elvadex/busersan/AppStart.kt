@@ -8,10 +8,12 @@ import androidx.appcompat.app.AlertDialog
 import com.amap.api.location.AMapLocationClient
 import com.elvadex.busersan.module.main.MainActivity
 import com.elvadex.busersan.module.main.SplashActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Starts the app as a person does: the launcher, the privacy dialog agreed, MainActivity. The
@@ -41,6 +43,16 @@ object AppStart {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         idle()
         return main
+    }
+
+    /** Runs the main looper until [done] holds, for at most ten seconds. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertTrue("timed out", done())
     }
 
     /** Runs what the main looper has queued, and waits a little for the stand-in server's answers. */

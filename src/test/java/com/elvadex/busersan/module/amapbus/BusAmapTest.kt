@@ -1,6 +1,5 @@
 package com.elvadex.busersan.module.amapbus
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,15 +39,6 @@ class BusAmapTest {
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(offset * 60)))
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue("timed out", done())
-    }
-
     /** From the app's start: the nearby station [station]'s detail row of direction [lineId], opened on the live map. */
     @Suppress("UNCHECKED_CAST")
     private fun openFromNearby(station: String, lineId: String): BusAmapFragment {
@@ -57,13 +47,13 @@ class BusAmapTest {
             it as? HomeLocationedFragment ?: find(it.childFragmentManager.fragments)
         }
         val home = find(main.supportFragmentManager.fragments)!!
-        waitFor { home.myBaseAdapter != null && home.cityModel.cityid != null }
+        AppStart.waitFor { home.myBaseAdapter != null && home.cityModel.cityid != null }
         val rv = home.binding.nearyStationBusRv
         val position = home.myBaseAdapter!!.currentList.indexOfFirst { it.title == station }
         (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
-        waitFor { rv.findViewHolderForAdapterPosition(position) != null }
+        AppStart.waitFor { rv.findViewHolderForAdapterPosition(position) != null }
         val details = (rv.findViewHolderForAdapterPosition(position) as BaseViewHolder<ItemNearbyBusBinding>).binding.nearbyBusCollasp
-        waitFor { details.childCount == 2 }
+        AppStart.waitFor { details.childCount == 2 }
         (0 until 2).map { (details.getChildViewHolder(details.getChildAt(it)) as BaseViewHolder<ItemNearbyBusDetailBinding>).binding }
             .single { it.viewModel!!.bus_linestrid == lineId }.clickBody.performClick()
         val activity = Robolectric.buildActivity(com.welsalia.base.util.ContainerActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
@@ -76,7 +66,7 @@ class BusAmapTest {
         // 3路 青岚北站→青岚大学, its buses left stations 1 and 2.
         val fragment = openFromNearby("青岚大学", "1001_3_0")
         val binding = fragment.binding
-        waitFor { binding.busCurrentRealTime.text.isNotEmpty() }
+        AppStart.waitFor { binding.busCurrentRealTime.text.isNotEmpty() }
 
         // Stations under 2 km from the user (code 0/1) count as current; the last of them wins.
         assertEquals("当前站点:青岚大学", binding.busCurrentStation.text.toString())
@@ -105,7 +95,7 @@ class BusAmapTest {
         // At 3 o'clock 1路 (05:30-23:30) does not run: the stand-in reports no buses.
         clockAt(3)
         val fragment = openFromNearby("中心医院", "1001_1_0")
-        waitFor { ShadowToast.getTextOfLatestToast() == "查询不到车辆信息" }
+        AppStart.waitFor { ShadowToast.getTextOfLatestToast() == "查询不到车辆信息" }
         assertEquals(6, fragment.binding.busStationsRv.adapter!!.itemCount)
     }
 }

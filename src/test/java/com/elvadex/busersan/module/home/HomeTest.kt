@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.TimeZone
@@ -47,15 +45,6 @@ class HomeTest {
         TimeZone.setDefault(zone)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue("timed out", done())
-    }
-
     /** The 首页 tab of the started app. */
     private fun home(activity: FragmentActivity): HomeLocationedFragment {
         fun find(fragments: List<Fragment>): HomeLocationedFragment? = fragments.firstNotNullOfOrNull {
@@ -65,7 +54,7 @@ class HomeTest {
     }
 
     /** Waits until the tab has located, listed the stations and got the city id. */
-    private fun HomeLocationedFragment.located() = waitFor { myBaseAdapter != null && cityModel.cityid != null }
+    private fun HomeLocationedFragment.located() = AppStart.waitFor { myBaseAdapter != null && cityModel.cityid != null }
 
     /** The station row [title], scrolled to the top of the list (bound now, with the city id known). */
     @Suppress("UNCHECKED_CAST")
@@ -73,7 +62,7 @@ class HomeTest {
         val rv = binding.nearyStationBusRv
         val position = myBaseAdapter!!.currentList.indexOfFirst { it.title == title }
         (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
-        waitFor { rv.findViewHolderForAdapterPosition(position) != null }
+        AppStart.waitFor { rv.findViewHolderForAdapterPosition(position) != null }
         return (rv.findViewHolderForAdapterPosition(position) as BaseViewHolder<ItemNearbyBusBinding>).binding
     }
 
@@ -111,7 +100,7 @@ class HomeTest {
         assertEquals(CityListFragment::class.java.name, started.intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("intent_city_name", "南岑市"))
         val nancen = SampleData.city("南岑市")!!
-        waitFor { home.myBaseAdapter!!.currentList.map { it.title } == SampleData.stationsNear(nancen.lat, nancen.lng, 3000).map { it.station.name } }
+        AppStart.waitFor { home.myBaseAdapter!!.currentList.map { it.title } == SampleData.stationsNear(nancen.lat, nancen.lng, 3000).map { it.station.name } }
         assertEquals("南岑市", b.headerTitle.text.toString())
         assertEquals(listOf("多云", "15"), listOf(b.weatherQingkuangTv.text.toString(), b.tempetureTv.text.toString()))
         assertEquals((main.getDrawable(R.drawable.qweather_icon_Yun) as ColorDrawable).color, (b.weatherIconQmui.drawable as ColorDrawable).color)
@@ -130,7 +119,7 @@ class HomeTest {
 
         // 青岚大学 is the 5th of 5 stations of 3路's first direction, whose buses left stations 1 and 2.
         val university = home.station("青岚大学")
-        waitFor { university.nearbyBusCollasp.childCount == 2 }
+        AppStart.waitFor { university.nearbyBusCollasp.childCount == 2 }
         val row = rows(university.nearbyBusCollasp).single { it.viewModel!!.bus_linestrid == "1001_3_0" }
         assertEquals(listOf("3路", "青岚大学", "3站", "2.0公里"), listOf(row.busNameFirstTv, row.busStationEndFirst, row.busArriveStationNumFirst, row.nextBusArriveStationNumFirst).map { it.text.toString() })
         val minutesText = ((row.busArriveStationNumFirst.parent as ViewGroup).getChildAt(0) as TextView).text.toString()
@@ -140,9 +129,9 @@ class HomeTest {
         // Collecting stores the line, a second tap removes it.
         val dao = RoomManager.getInstance().busCollectDaoDao
         row.clickCollect.performClick()
-        waitFor { runBlocking { dao.findCountCollectByLine("1001_3_0") } == 1 }
+        AppStart.waitFor { runBlocking { dao.findCountCollectByLine("1001_3_0") } == 1 }
         row.clickCollect.performClick()
-        waitFor { runBlocking { dao.findCountCollectByLine("1001_3_0") } == 0 }
+        AppStart.waitFor { runBlocking { dao.findCountCollectByLine("1001_3_0") } == 0 }
 
         // The row's body opens the live map of that line.
         row.clickBody.performClick()
@@ -152,7 +141,7 @@ class HomeTest {
 
         // 中心医院 is served by 1路 only: both directions show as not running.
         val hospital = home.station("中心医院")
-        waitFor { hospital.nearbyBusCollasp.childCount == 2 }
+        AppStart.waitFor { hospital.nearbyBusCollasp.childCount == 2 }
         assertEquals(listOf(1, 1), rows(hospital.nearbyBusCollasp).map { shown(it, "不在运营时间") })
     }
 }

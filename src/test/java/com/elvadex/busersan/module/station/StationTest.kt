@@ -1,6 +1,5 @@
 package com.elvadex.busersan.module.station
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,15 +34,6 @@ class StationTest {
         TimeZone.setDefault(zone)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue("timed out", done())
-    }
-
     /** A row's views as item_station_more lays them out: name, (start, end), (arrival, next), footer. */
     private fun view(row: View, vararg path: Int): View = path.fold(row) { v, i -> (v as ViewGroup).getChildAt(i) }
 
@@ -59,11 +49,11 @@ class StationTest {
             it as? HomeLocationedFragment ?: find(it.childFragmentManager.fragments)
         }
         val home = find(main.supportFragmentManager.fragments)!!
-        waitFor { home.myBaseAdapter != null && home.cityModel.cityid != null }
+        AppStart.waitFor { home.myBaseAdapter != null && home.cityModel.cityid != null }
         val position = home.myBaseAdapter!!.currentList.indexOfFirst { it.title == "市图书馆" }
         val list = home.binding.nearyStationBusRv
         (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
-        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        AppStart.waitFor { list.findViewHolderForAdapterPosition(position) != null }
         // 市图书馆 is served by 1路 and 3路; a line the bus service does not know is added.
         home.myBaseAdapter!!.currentList[position].buslist!!.add("9路")
         @Suppress("UNCHECKED_CAST")
@@ -75,7 +65,7 @@ class StationTest {
         assertEquals("市图书馆", binding.stationName.text.toString())
         assertEquals("加载中...", binding.load.text.toString())
         assertEquals(listOf("市图书馆"), fragment.mapView!!.map.markers.map { it.title })
-        waitFor { binding.recyclerView.childCount == 5 }
+        AppStart.waitFor { binding.recyclerView.childCount == 5 }
 
         assertEquals("", binding.load.text.toString())
         val rows = (0 until 5).map { binding.recyclerView.getChildAt(it) }
