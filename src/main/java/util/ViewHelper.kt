@@ -9,7 +9,7 @@ import android.view.ViewOutlineProvider
  */
 object ViewHelper {
 
-    /** Rounds the view's corners: its outline becomes a rounded rectangle and clips the content. */
+    /** Rounds the view's corners by [radius] pixels: its outline becomes a rounded rectangle and clips the content. */
     @JvmStatic
     fun setRadius(view: View, radius: Float) {
         view.outlineProvider = object : ViewOutlineProvider() {
