@@ -78,7 +78,7 @@ class BusArrivalUpdater(
                 // 根据公交车的`当前站点`排序
                 Collections.sort(query, DisStatComparator())
                 // With two or more buses the next-bus distance and time are set too; with exactly
-                // one, destNextX and nextStationTime keep whatever values they held before, and
+                // one, destNextX and nextStationTime keep this direction's starting values, and
                 // the bean below dereferences them with !!.
                 if (query.size > 1) {
                     // 获取离当前站点`最近的公交车`

@@ -366,7 +366,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 params["uname"] = "bus.user@mail.example"
                 // The city ID must already be set on the shared cityList; if it is still null, !!
                 // throws inside runCatching and the failure is captured in the result instead of
-                // crashing.
+                // crashing. onCityListLoaded binds the shown rows again once the id is matched.
                 params["cityid"] = cityList.cityid!!
                 params["keywords"] = busName
                 params["keySecret"] = keySecret
@@ -514,6 +514,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                         val hasExtra = data.getStringExtra("intent_city_name")
                         binding.headerTitle.text = hasExtra
                         hasExtra?.let { searchWeather(it) }
+                        // onCityListLoaded matches the header, now the picked city, to its city id
+                        viewModel.requestCityApi()
                         // toString on a null String? gives "null", so a missing extra would search
                         // for the literal text "null".
                         val cityName = hasExtra.toString()
@@ -584,6 +586,9 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                     cityName = districtName,
                     fragment = this@HomeLocationedFragment
                 )()
+            }.onSuccess {
+                // Rows bound before the id was matched asked for their lines without it: bind them again.
+                myBaseAdapter?.notifyDataSetChanged()
             }
         }
 
@@ -638,5 +643,5 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
 }
 
-/** 初值为 value 的引用，实时公交的各次回调共用 */
-private fun <T> ref(value: T) = Ref.ObjectRef<T>().apply { element = value }
+/** 初值为 value 的引用，实时公交每个方向各用一份 */
+internal fun <T> ref(value: T) = Ref.ObjectRef<T>().apply { element = value }

@@ -39,7 +39,8 @@ class NearBusStationUpdater(
                 ?: 0) > 0
         ) {
             // Starts one status request per entry in the shared list, including entries added by
-            // earlier calls, and binds each success handler to that index.
+            // earlier calls, and binds each success handler to that index and its own copies of
+            // the values, so each direction is worked out from its own buses.
             for (index in 0 until checkBusStation.element?.size!!) {
                 //查询到线路信息 循环请求车辆信息
                 val launcher = adapter.viewModel.execute {
@@ -53,13 +54,13 @@ class NearBusStationUpdater(
                     BusArrivalUpdater(
                         isRun,
                         adapter,
-                        currentIndex,
-                        queryBuses,
-                        destCurrentStationX,
-                        destNextX,
-                        currentStationTime,
+                        ref(currentIndex.element),
+                        ref(queryBuses.element?.let { ArrayList(it) }),
+                        ref(destCurrentStationX.element),
+                        ref(destNextX.element),
+                        ref(currentStationTime.element),
                         randomDouble,
-                        nextStationTime,
+                        ref(nextStationTime.element),
                         checkBusStation,
                         index
                     )(it)

@@ -41,8 +41,7 @@ private val model: StationViewModel
             }
             if (t.buses != null && t.buses!!.isNotEmpty()) {
                 for (bean in t.buses!!.indices) {
-                    // Only buses at or before the current station are kept; queryBuse is shared
-                    // and gathers buses across calls for every line.
+                    // Only buses at or before the current station are kept.
                     if (currentIndex.element >= t.buses!![bean].dis_stat!!) {
                         queryBuse.element.add(t.buses!![bean])
                     }

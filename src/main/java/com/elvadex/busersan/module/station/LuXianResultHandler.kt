@@ -4,6 +4,7 @@ import com.elvadex.busersan.data.bean.NearbyBusBean
 import com.elvadex.busersan.data.net.response.rtbus.BusesRes
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianBusRes
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianRes
+import com.elvadex.busersan.module.home.ref
 import kotlin.jvm.internal.Ref
 
 class LuXianResultHandler(
@@ -31,7 +32,8 @@ class LuXianResultHandler(
                     checkBusStation.element?.add(luxianRes.returl_list!![1])
                 }
                 if (checkBusStation.element != null && checkBusStation.element!!.size > 0) {
-                    // One request runs per line; k is captured so each handler reads its own line.
+                    // One request runs per line; k is captured so each handler reads its own line,
+                    // and each gets its own copies of the values to work out that line's buses.
                     for (k in checkBusStation.element!!.indices) {
                         model.execute {
                             RtBusRequestLambda(
@@ -42,13 +44,13 @@ class LuXianResultHandler(
                         }.onSuccess {
                             BusQueryHandler(
                                 currentStationName,
-                                currentIndex,
-                                queryBuse,
-                                destCurrentStationX,
-                                destNextX,
-                                currentStationTime,
+                                ref(currentIndex.element),
+                                ref(ArrayList(queryBuse.element)),
+                                ref(destCurrentStationX.element),
+                                ref(destNextX.element),
+                                ref(currentStationTime.element),
                                 randomDouble,
-                                nextStationTime,
+                                ref(nextStationTime.element),
                                 checkBusStation,
                                 k,
                                 model

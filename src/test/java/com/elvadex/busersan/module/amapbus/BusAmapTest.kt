@@ -48,6 +48,7 @@ class BusAmapTest {
         }
         val home = find(main.supportFragmentManager.fragments)!!
         AppStart.waitFor { home.myBaseAdapter != null && home.cityModel.cityid != null }
+        AppStart.idle()
         val rv = home.binding.nearyStationBusRv
         val position = home.myBaseAdapter!!.currentList.indexOfFirst { it.title == station }
         (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)

@@ -16,6 +16,7 @@ import com.elvadex.busersan.AppStart
 import com.elvadex.busersan.R
 import com.elvadex.busersan.data.bean.NearbyBusBean
 import com.elvadex.busersan.data.database.RoomManager
+import com.elvadex.busersan.data.net.response.rtbus.CityList
 import com.elvadex.busersan.databinding.ItemNearbyBusBinding
 import com.elvadex.busersan.databinding.ItemNearbyBusDetailBinding
 import com.elvadex.busersan.module.amapbus.BusAmapFragment
@@ -53,8 +54,8 @@ class HomeTest {
         return find(activity.supportFragmentManager.fragments)!!
     }
 
-    /** Waits until the tab has located, listed the stations and got the city id. */
-    private fun HomeLocationedFragment.located() = AppStart.waitFor { myBaseAdapter != null && cityModel.cityid != null }
+    /** Waits until the tab has located, listed the stations and got the city id, and the shown rows are bound again with it. */
+    private fun HomeLocationedFragment.located() = AppStart.waitFor { myBaseAdapter != null && cityModel.cityid != null }.also { AppStart.idle() }
 
     /** The station row [title], scrolled to the top of the list (bound now, with the city id known). */
     @Suppress("UNCHECKED_CAST")
@@ -68,6 +69,13 @@ class HomeTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { (rv.getChildViewHolder(rv.getChildAt(it)) as BaseViewHolder<ItemNearbyBusDetailBinding>).binding }
+
+    /** Waits until [station]'s live rows are its own, the directions [ids], and returns them in that order. */
+    private fun liveRows(station: ItemNearbyBusBinding, vararg ids: String): List<ItemNearbyBusDetailBinding> {
+        fun own() = rows(station.nearbyBusCollasp).filter { it.viewModel!!.busStaName == station.currentBusTv.text.toString() }
+        AppStart.waitFor { own().map { it.viewModel!!.bus_linestrid }.sorted() == ids.sorted() }
+        return ids.map { id -> own().single { it.viewModel!!.bus_linestrid == id } }
+    }
 
     private fun texts(rv: RecyclerView) = (0 until rv.childCount).map { (rv.getChildAt(it) as TextView).text.toString() }
 
@@ -93,6 +101,9 @@ class HomeTest {
         val first = home.station(near[0].station.name)
         assertEquals(near[0].station.name, first.currentBusTv.text.toString())
         assertEquals(near[0].station.lines.take(5), texts(first.collaspBusNum))
+        // The first station was bound before the city id arrived: it still gets its live rows, each once.
+        AppStart.waitFor { first.nearbyBusCollasp.childCount == 2 }
+        assertEquals(2, rows(first.nearbyBusCollasp).map { it.viewModel!!.bus_linestrid }.distinct().size)
 
         // A city picked in the city list: header, live weather and the stations around it.
         b.changeCityTv.performClick()
@@ -104,6 +115,11 @@ class HomeTest {
         assertEquals("南岑市", b.headerTitle.text.toString())
         assertEquals(listOf("多云", "15"), listOf(b.weatherQingkuangTv.text.toString(), b.tempetureTv.text.toString()))
         assertEquals((main.getDrawable(R.drawable.qweather_icon_Yun) as ColorDrawable).color, (b.weatherIconQmui.drawable as ColorDrawable).color)
+        // The picked city's lines get live rows, and the line search opened from here searches that city.
+        val picked = home.station(SampleData.stationsNear(nancen.lat, nancen.lng, 3000)[0].station.name)
+        liveRows(picked, "1002_5_0", "1002_5_1")
+        b.middleActv.performClick()
+        assertEquals("1002", shadowOf(main).nextStartedActivityForResult.intent.getParcelableExtra("intent_lu_xian_bus_params", CityList::class.java)!!.cityid)
 
     }
 
@@ -119,8 +135,7 @@ class HomeTest {
 
         // 青岚大学 is the 5th of 5 stations of 3路's first direction, whose buses left stations 1 and 2.
         val university = home.station("青岚大学")
-        AppStart.waitFor { university.nearbyBusCollasp.childCount == 2 }
-        val row = rows(university.nearbyBusCollasp).single { it.viewModel!!.bus_linestrid == "1001_3_0" }
+        val row = liveRows(university, "1001_3_0", "1001_3_1")[0]
         assertEquals(listOf("3路", "青岚大学", "3站", "2.0公里"), listOf(row.busNameFirstTv, row.busStationEndFirst, row.busArriveStationNumFirst, row.nextBusArriveStationNumFirst).map { it.text.toString() })
         val minutesText = ((row.busArriveStationNumFirst.parent as ViewGroup).getChildAt(0) as TextView).text.toString()
         assertTrue(minutesText, minutesText.removeSuffix("分钟").toInt() in 3..9)
@@ -139,9 +154,15 @@ class HomeTest {
         assertEquals(BusAmapFragment::class.java.name, map.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
         assertEquals("1001_3_0", map.getParcelableExtra("intent_near_by_bus_bean", NearbyBusBean::class.java)!!.bus_linestrid)
 
+        // 科技园 is 3路's 2nd station one way (buses at stations 1 and 2) and 4th the other (one bus): that row has no next bus.
+        val park = home.station("科技园")
+        val (forward, back) = liveRows(park, "1001_3_0", "1001_3_1")
+        assertTrue(Regex("[1-3]分钟").matches(forward.nextBusArriveStationTimeFirst.text))
+        assertEquals("0.5公里", forward.nextBusArriveStationNumFirst.text.toString())
+        assertEquals(listOf("2站", "未发车"), listOf(back.busArriveStationNumFirst.text.toString(), back.nextBusArriveStationTimeFirst.text.toString()))
+
         // 中心医院 is served by 1路 only: both directions show as not running.
         val hospital = home.station("中心医院")
-        AppStart.waitFor { hospital.nearbyBusCollasp.childCount == 2 }
-        assertEquals(listOf(1, 1), rows(hospital.nearbyBusCollasp).map { shown(it, "不在运营时间") })
+        assertEquals(listOf(1, 1), liveRows(hospital, "1001_1_0", "1001_1_1").map { shown(it, "不在运营时间") })
     }
 }

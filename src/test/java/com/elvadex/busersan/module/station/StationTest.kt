@@ -50,6 +50,7 @@ class StationTest {
         }
         val home = find(main.supportFragmentManager.fragments)!!
         AppStart.waitFor { home.myBaseAdapter != null && home.cityModel.cityid != null }
+        AppStart.idle()
         val position = home.myBaseAdapter!!.currentList.indexOfFirst { it.title == "市图书馆" }
         val list = home.binding.nearyStationBusRv
         (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
@@ -76,6 +77,11 @@ class StationTest {
         val arrival = text(forward, 2, 0)
         assertTrue(arrival, Regex("[1-3]分钟1站").matches(arrival))
         assertEquals(View.GONE, view(forward, 3).visibility)
+        // Its next bus is 2 stations away; the other direction's one bus (at station 2) is not counted.
+        val next = Regex("下一辆：(\\d+)分钟1站").matchEntire(text(forward, 2, 1))!!.groupValues[1].toInt()
+        assertTrue(next > arrival.substringBefore("分钟").toInt())
+        val back = rows.single { text(it, 1, 0) == "青岚大学-" }
+        assertEquals(listOf("青岚北站", "未发车"), listOf(text(back, 1, 1), text(back, 2, 1)))
 
         val unknown = rows.single { text(it, 0) == "9路" }
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), listOf(1, 2, 3).map { view(unknown, it).visibility })
