@@ -15,6 +15,7 @@ import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianBusRes
 import com.elvadex.busersan.databinding.FragmentStationBinding
 import com.elvadex.busersan.databinding.ItemStationMoreBinding
 import com.elvadex.busersan.module.base.MYBaseFragment
+import com.elvadex.busersan.module.home.ref
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import kotlinx.coroutines.job
@@ -60,13 +61,13 @@ class StationFragment : MYBaseFragment<FragmentStationBinding, StationViewModel>
         viewModel.loading.value = true
         val currentStationName = viewModel.ptnearList.title.toString()
         viewModel.ptnearList.buslist.orEmpty().forEach { busName ->
-            val checkBusStation = Ref.ObjectRef<MutableList<LuXianBusRes>?>().apply { element = ArrayList() }
-            val destCurrentStationX = Ref.ObjectRef<Int>().apply { element = 0 }
-            val currentStationTime = Ref.ObjectRef<Double>().apply { element = 0.0 }
-            val destNextX = Ref.ObjectRef<Int>().apply { element = 0 }
-            val nextStationTime = Ref.ObjectRef<Double>().apply { element = 0.0 }
-            val currentIndex = Ref.ObjectRef<Int>().apply { element = 0 }
-            val queryBuse = Ref.ObjectRef<ArrayList<BusesRes>>().apply { element = ArrayList() }
+            val checkBusStation = ref<MutableList<LuXianBusRes>?>(ArrayList())
+            val destCurrentStationX = ref(0)
+            val currentStationTime = ref(0.0)
+            val destNextX = ref(0)
+            val nextStationTime = ref(0.0)
+            val currentIndex = ref(0)
+            val queryBuse = ref(ArrayList<BusesRes>())
             // 每站所需分钟数（1-3）
             val randomDouble = Ref.DoubleRef().apply { element = Random.nextDouble() * 2 + 1 }
             viewModel.execute { LuXianRequestLambda(viewModel, busName).invoke() }.onSuccess {
