@@ -18,7 +18,8 @@
  * needed, returns its URL), which is loadKoinModules(BusDataServer.koinModule(url)): it replaces
  * the network module's OkHttpClient, Retrofit and BusApiService with ones whose
  * RedirectInterceptor sends every request to that URL's scheme/host/port, path and query kept.
- * rtbus answers for the current time: outside a line's first/last time it has no buses
+ * rtbus answers for the current time: outside a line's first/last time (a last time before the
+ * first is past midnight) it has no buses
  * (3路 of 青岚市 runs all day).
  * Standalone: run busdata.BusDataServer's main (optional argument: port); it prints the URL.
  */
@@ -190,7 +191,8 @@ object BusDataServer {
         )
         val stations = d.stations.map { mapOf("bus_staname" to it.name, "lng_lat" to lngLat(it.lng, it.lat, ";")) }
         val now = LocalTime.now()
-        val running = !now.isBefore(LocalTime.parse(d.line.firTime)) && !now.isAfter(LocalTime.parse(d.line.endTime))
+        val (fir, end) = LocalTime.parse(d.line.firTime) to LocalTime.parse(d.line.endTime)
+        val running = if (end.isBefore(fir)) !now.isBefore(fir) || !now.isAfter(end) else !now.isBefore(fir) && !now.isAfter(end)
         val buses = if (running) d.buses.map { mapOf("dis_stat" to it.disStat, "lng_lat" to lngLat(it.lng, it.lat, ";")) } else emptyList()
         return ok(mapOf("lineinfo" to lineinfo, "stations" to stations, "buses" to buses))
     }

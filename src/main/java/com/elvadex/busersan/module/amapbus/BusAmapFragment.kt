@@ -189,10 +189,11 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
             val scheduleTimeExt = LocalTime.parse(scheduleListExt!!)
             //系统时间
             val timeNow = LocalTime.now()
-            // Outside the range from fir_time to end_time, the line counts as not running, and
-            // both time labels later show 已停运. LocalTime.parse throws if either time is null or
-            // not in ISO time format.
-            if (timeNow.isBefore(scheduleTime) || timeNow.isAfter(scheduleTimeExt)) {
+            // Outside the range from fir_time to end_time (past midnight when end_time is the
+            // earlier one), the line counts as not running, and both time labels later show 已停运.
+            // LocalTime.parse throws if either time is null or not in ISO time format.
+            if (if (scheduleTimeExt.isBefore(scheduleTime)) timeNow.isBefore(scheduleTime) && timeNow.isAfter(scheduleTimeExt)
+                else timeNow.isBefore(scheduleTime) || timeNow.isAfter(scheduleTimeExt)) {
                 systemTime = false
             }
             if (rtBus.returl_list?.stations != null && (rtBus.returl_list?.stations!!.size) > 0) {
@@ -290,16 +291,17 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                         roundBusTime = ArrivalTimeCalculator.calculate(currentBusStationCount, randomDouble)
                     }
                 } else {
-                    ToastUtil.show(this,"车辆已过站!")
-                    // With no approaching bus, both times stay 0.0 and both counts stay 0. This
-                    // makes the first check below true, so the label shows 未发车.
+                    // With no station matched to the user there is no stop the buses could have passed.
+                    if (currentBusCurrentStation > 0) ToastUtil.show(this,"车辆已过站!")
+                    // With no approaching bus, both times stay 0.0 and both counts stay 0, and the
+                    // first check below shows 未发车.
                     nextBusTime = roundBusTime
                     currentBusStationCount = nextBusRoundTime
                 }
                 //在时间范围内
                 //车距离我也就是差距，在BusUtil这个类进行时间运算，传入相差的站数和随机系数
                 if (systemTime) {
-                    if (currentBusStationCount == nextBusRoundTime && roundBusTime == nextBusTime) {
+                    if (busesLists.isEmpty()) {
                         binding.busCurrentRealTime.setText("未发车")
                         binding.busCurrentRealTime.setTextColor(Color.parseColor("#999999"))
                     } else {

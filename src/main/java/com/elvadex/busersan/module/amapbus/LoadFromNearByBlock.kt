@@ -26,7 +26,7 @@ class LoadFromNearByBlock(
         val bus_linestrid =
             if (TextUtils.isEmpty(ohterid)) viewModel.nearbyBus!!.bus_linestrid!!
             else ohterid!!
-        val request = SimpleHttpRequest("http://api.wxbus163.cn/z_busapi/BusApi.php", SimpleRequestMethod.Post, false)
+        val request = SimpleHttpRequest("https://api.wxbus163.cn/z_busapi/BusApi.php", SimpleRequestMethod.Post, false)
         request.addParam(optype, "optype")
         request.addParam(uname, "uname")
         request.addParam(viewModel.cityList!!.cityid!!, "cityid")

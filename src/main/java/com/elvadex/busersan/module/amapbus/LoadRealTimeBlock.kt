@@ -28,7 +28,7 @@ class LoadRealTimeBlock(
             if (TextUtils.isEmpty(ohterid)) viewModel.luXianBus!!.bus_linestrid!!
             else ohterid!!
 
-        val request = SimpleHttpRequest("http://api.wxbus163.cn/z_busapi/BusApi.php", SimpleRequestMethod.Post, false)
+        val request = SimpleHttpRequest("https://api.wxbus163.cn/z_busapi/BusApi.php", SimpleRequestMethod.Post, false)
         request.addParam(optype, "optype")
         request.addParam(uname, "uname")
         request.addParam(viewModel.cityList!!.cityid!!, "cityid")

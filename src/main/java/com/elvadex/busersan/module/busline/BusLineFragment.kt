@@ -193,10 +193,12 @@ class BusLineFragment :
                     mViewModel.busCollectDaoLazy.value.findOnByLineNum(currentLines[position].bus_linestrid)
                 } == null
 
+                // A listener from an earlier binding of this recycled row is dropped first, and this
+                // one is set only after isChecked is assigned, so the initial state does not fire a
+                // spurious save or delete. The position is captured here and used when the box is
+                // toggled.
+                clickCollect.setOnCheckedChangeListener(null)
                 clickCollect.isChecked = !isEmpty
-                // The listener is set only after isChecked is assigned, so the initial state does
-                // not fire a spurious save or delete. The position is captured here and used when
-                // the box is toggled.
                 clickCollect.setOnCheckedChangeListener { _, isChecked ->
                     busLineFragment.lifecycleScope.launch {
                         collectToggle(isChecked, position)

@@ -13,7 +13,10 @@ class CollectStateCoroutine(
 ) {
     suspend fun execute() {
         // The check runs on IO, but the switch is set back on the calling context, which must be
-        // the main thread.
-        binding.clickCollect.isChecked = fragment.viewModel.collectedLineCheck(busLine.bus_linestrid)
+        // the main thread. A listener that an earlier binding of this row attached meanwhile is
+        // dropped first, so setting the state saves or deletes nothing.
+        val collected = fragment.viewModel.collectedLineCheck(busLine.bus_linestrid)
+        binding.clickCollect.setOnCheckedChangeListener(null)
+        binding.clickCollect.isChecked = collected
     }
 }

@@ -11,7 +11,7 @@ internal fun BusLineViewModel.handleLineResult(data: Result<LuXianRes>?) {
         }
         data?.getOrNull()?.let { callback?.onSuccess(it) }
     } else {
-        // When the Result failed or return_code is null, no callback fires at all.
-        data?.getOrNull()?.return_code?.let { callback?.onError(it) }
+        // A failed Result gives its exception's message, a missing return_code a general one.
+        callback?.onError(data?.getOrNull()?.return_code ?: data?.exceptionOrNull()?.message ?: "无法查询到结果")
     }
 }

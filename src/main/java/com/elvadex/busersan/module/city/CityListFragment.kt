@@ -176,10 +176,17 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         mView4.locationRl.setOnClickListener(CityPickClickListener(this))
     }
 
-    /**
-     * Location is stopped, unregistered and destroyed on every stop; returning to this screen does
-     * not recreate the helper, since that happens only in onActivityCreated.
-     */
+    /** The helper that onStop tore down is created and started again when the screen comes back. */
+    override fun onStart() {
+        super.onStart()
+        if (locationHelper?.locationClient == null) {
+            locationHelper = LocationHelper(Looper.getMainLooper(), context)
+            locationHelper!!.registerListener(locationListener)
+            locationHelper!!.startLocation()
+        }
+    }
+
+    /** Location is stopped, unregistered and destroyed on every stop; onStart creates it again. */
     override fun onStop() {
         super.onStop()
         locationHelper!!.stopLocation()

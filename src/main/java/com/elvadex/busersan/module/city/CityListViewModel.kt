@@ -31,7 +31,7 @@ class CityListViewModel(app: Application) : MYBaseViewModel(app) {
      */
     suspend fun requestCityListApi(): Result<City> {
 
-        val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+        val url = "https://api.wxbus163.cn/z_busapi/BusApi.php"
         val method = SimpleRequestMethod.Post
         val headers = LinkedHashMap<String, String>()
         // Every value is sent through toString(), so non-string params are posted as their text

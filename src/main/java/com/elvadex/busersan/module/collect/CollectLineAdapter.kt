@@ -20,11 +20,8 @@ class CollectLineAdapter(val fragment: CollectLineFragment):
             item.let { busCollect ->
                 dataBinding?.run {
                     viewModel = busCollect
-                    // Rows beyond the shared nearby list keep whatever nearbyBusBean the recycled
-                    // binding last held, since the index is only range-checked.
-                    if (holder.position < NearbyBusStore.nearbyBusBeans.size) {
-                        nearbyBusBean = NearbyBusStore.nearbyBusBeans[holder.position]
-                    }
+                    // Rows beyond the shared nearby list have no nearbyBusBean.
+                    nearbyBusBean = NearbyBusStore.nearbyBusBeans.getOrNull(holder.position)
                     // Every listed row is a saved collection, so the box starts checked; it is set
                     // before the listener so this reset never fires the previous row's listener.
                     clickCollect.isChecked = true

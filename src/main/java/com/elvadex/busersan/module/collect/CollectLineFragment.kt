@@ -50,7 +50,7 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
 
 
         setupCollectBusRecyclerView()
-        viewModel.busCollects.observe(this) { busCollects ->
+        viewModel.busCollects.observe(viewLifecycleOwner) { busCollects ->
             adapterLazy.value.setList(busCollects)
         }
 
@@ -96,10 +96,19 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
         adapterLazy.value.notifyDataSetChanged()
     }
 
-    /**
-     * The helper is torn down on every stop, yet it is created only in onViewCreated, so returning
-     * from the background does not restart location.
-     */
+    /** The helper that onStop tore down is created and started again when the tab comes back. */
+    override fun onStart() {
+        super.onStart()
+        if (locationHelper?.locationClient == null &&
+            PermissionUtil.hasPermissions(requireContext(), listOf(Manifest.permission.ACCESS_FINE_LOCATION))) {
+            locationHelper = LocationHelper(Looper.getMainLooper(), context).apply {
+                registerListener(locationListener)
+                startLocation()
+            }
+        }
+    }
+
+    /** The helper is torn down on every stop; onStart creates it again. */
     override fun onStop() {
         super.onStop()
         locationHelper!!.stopLocation()

@@ -41,7 +41,7 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
      * 获取`城市`数据
      */
     suspend fun requestCityApi(): Result<City> = coroutineScope {
-        val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+        val url = "https://api.wxbus163.cn/z_busapi/BusApi.php"
         val method = SimpleHttpUtil.SimpleRequestMethod.Post
         val headers = LinkedHashMap<String, String>()
         val params = LinkedHashMap<String, Any>()

@@ -42,9 +42,10 @@ class BusArrivalUpdater(
         val firstTime = LocalTime.parse(firTime)
         val lastTime = LocalTime.parse(endTime)
         val now = LocalTime.now()
-        // Both bounds are inclusive, so a time equal to fir_time or end_time counts as running. A
-        // service window that crosses midnight always yields false.
-        isRun.element = !now.isBefore(firstTime) && !now.isAfter(lastTime)
+        // Both bounds are inclusive, so a time equal to fir_time or end_time counts as running. An
+        // end_time before fir_time is past midnight, so the service runs across it.
+        isRun.element = if (lastTime.isBefore(firstTime)) !now.isBefore(firstTime) || !now.isAfter(lastTime)
+            else !now.isBefore(firstTime) && !now.isAfter(lastTime)
 
         // 遍历站点列表
         returlList.stations?.let { stations ->

@@ -28,7 +28,7 @@ internal suspend fun fetchBusLine(
 ): Result<RtBus> {
     val sign = CodesUtils.encode("user@example.comYOUR_KEY_SECRETrtbus")
     val request = SimpleHttpRequest(
-        "http://api.wxbus163.cn/z_busapi/BusApi.php",
+        "https://api.wxbus163.cn/z_busapi/BusApi.php",
         SimpleHttpUtil.SimpleRequestMethod.Post,
         false
     )

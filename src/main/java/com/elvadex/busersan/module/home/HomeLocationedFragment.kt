@@ -365,8 +365,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 params["optype"] = "luxian"
                 params["uname"] = "bus.user@mail.example"
                 // The city ID must already be set on the shared cityList; if it is still null, !!
-                // throws inside runCatching and the failure is captured in the result instead of
-                // crashing. onCityListLoaded binds the shown rows again once the id is matched.
+                // throws before runCatching, and execute's Coroutine logs it and skips the handler.
+                // onCityListLoaded binds the shown rows again once the id is matched.
                 params["cityid"] = cityList.cityid!!
                 params["keywords"] = busName
                 params["keySecret"] = keySecret

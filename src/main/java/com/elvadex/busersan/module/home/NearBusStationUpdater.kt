@@ -31,10 +31,10 @@ class NearBusStationUpdater(
         if (list == null || list.size <= 0) {
             return
         }
-        // Appends the first two routes to the shared list; nothing is added when that list is
-        // null.
+        // Appends the first two routes (a line that runs one way has one) to the shared list;
+        // nothing is added when that list is null.
         checkBusStation.element?.add(list[0])
-        checkBusStation.element?.add(list[1])
+        if (list.size > 1) checkBusStation.element?.add(list[1])
         if (checkBusStation.element != null && (checkBusStation.element?.size
                 ?: 0) > 0
         ) {

@@ -12,7 +12,7 @@ import retrofit2.Response
 object RequestCityApi {
 
     suspend fun requestCityApi(): Result<City> {
-        val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+        val url = "https://api.wxbus163.cn/z_busapi/BusApi.php"
         val method = SimpleHttpUtil.SimpleRequestMethod.Post
         val headers = LinkedHashMap<String, String>()
         val params = LinkedHashMap<String, Any>()

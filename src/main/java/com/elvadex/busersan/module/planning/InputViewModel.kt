@@ -33,7 +33,7 @@ class InputViewModel(app: Application) : MYBaseViewModel(app) {
     suspend fun requestAddressApi(cityname: String, keywords: String): Result<AddressList> =
         withContext(Dispatchers.IO) {
             val keySecret = CodesUtils.encode("user@mail.exampleYOUR_API_KEYtfrone")
-            val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+            val url = "https://api.wxbus163.cn/z_busapi/BusApi.php"
             val method = SimpleRequestMethod.Post
             val headers = LinkedHashMap<String, String>()
             val params = LinkedHashMap<String, Any>()

@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 
 class LuXianResultHandler(private val model: PlanningAmapViewModel) {
     fun handle(res: Result<LuXianRes>?) {
-        // Only error_code "0" counts as success; a null result, a failure or any other code leaves
-        // the lists untouched.
+        // Only error_code "0" with at least one line counts as success; a null result, a failure,
+        // any other code or an empty line list leaves the lists untouched.
         if (res?.getOrNull()?.error_code == "0") {
-            res?.getOrNull()?.returl_list?.let { list ->
+            res?.getOrNull()?.returl_list?.takeIf { it.isNotEmpty() }?.let { list ->
                 model.lineList.clear()
                 model.lineList.addAll(list)
                 model.lineList.forEach {
@@ -20,8 +20,6 @@ class LuXianResultHandler(private val model: PlanningAmapViewModel) {
                     it.bus_linenum
                     it.bus_stastan
                 }
-                // Assumes a non-empty list; an empty returl_list throws here after lineList has
-                // already been cleared.
                 model.stationList.add(model.lineList[0])
                 model.listener?.onBusLine(model.lineList[0])
                 model.viewModelScope.launch { handleRealTimeBus(model.loadRealTimeBus(model.lineList[0])) }

@@ -138,9 +138,9 @@ class  PlanningAmapFragment : MYBaseFragment<ActivityPlanningBinding, PlanningAm
         (binding as ActivityPlanningBinding).map.apply {
             mapView=this
         }
-        // Reuses an existing map object if there is one, so listeners and settings are not
-        // attached to a second instance.
-        aMap=if(aMap==null)mapView!!.map else aMap
+        // The map object is taken from this view's MapView, so a recreated view gets its settings,
+        // listener and route.
+        aMap=mapView!!.map
         mapView!!.onCreate(savedInstanceState)
 
         aMap?.uiSettings?.isZoomControlsEnabled=false
@@ -170,8 +170,8 @@ class  PlanningAmapFragment : MYBaseFragment<ActivityPlanningBinding, PlanningAm
             topMargin=param
             scrollView.setOnScrollChangeListener(
                 ScrollMarginListener(this@apply) )
-            // Reads `lineinfo[1]`, so the plan needs at least two entries.
-            tvInfo.text="" + stationCount.toInt() + "站•"+ PlanningState.currentPlanning.xcprice+ "•" +PlanningState.currentPlanning.lineinfo[1].staname+"上车"
+            // Reads `lineinfo[1]`, the boarding entry; a shorter plan names no station.
+            tvInfo.text="" + stationCount.toInt() + "站•"+ PlanningState.currentPlanning.xcprice+ "•" +PlanningState.currentPlanning.lineinfo.getOrNull(1)?.staname.orEmpty()+"上车"
 
             tvXydurtime.text= PlanningState.currentPlanning.xydurtime
             tvRouteName.text= PlanningState.currentPlanning.xytitle
@@ -328,10 +328,11 @@ class StaListViewHolder(val binding :ItemStaListBinding) : RecyclerView.ViewHold
                 var stations = editLine.varSta
                 var stationCount=stations.size
                 // Splits the trip totals by this segment's share of the stations. For example, 4
-                // of 10 stations on a 12 km trip gives "4.8". If `stationCount` is 0 the division
-                // gives Infinity or NaN.
-                var distance=String.format("%.1f", stations.size/fragment.stationCount* fragment.distanceKm)
-                var time=String.format("%.1f", stations.size/fragment.stationCount* fragment.durationMinutes)
+                // of 10 stations on a 12 km trip gives "4.8". With no via stations at all, the
+                // segments share the totals equally.
+                val share = if (fragment.stationCount > 0) stations.size/fragment.stationCount else 1f/fragment.varLineList.size
+                var distance=String.format("%.1f", share* fragment.distanceKm)
+                var time=String.format("%.1f", share* fragment.durationMinutes)
                 planningAllText.text="乘坐${stationCount}站（${distance}公里|${time}分钟）"
                 tvRouteName.text=fragment.lineInfo[position]
 

@@ -39,7 +39,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
         binding.lifecycleOwner = this
         // The route adapter reads routeList straight from the view model, so each loading change
         // triggers a full refresh to pick up the new routes.
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             planningAdapter.notifyDataSetChanged()
         })
         // Loads every saved history search from LitePal on each view creation and maps it to
@@ -123,12 +123,10 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
                 binding.tvInfo.text =
                     planning.lineinfo.filter {
                         it.stype == "3"
-                    }.size.toString() + "站 " + planning.lineinfo.get(1).staname + "上车"
-                // Every route row writes its segments into the one shared wayAdapter and rebinds
-                // it, so each row's inner list shows whatever title was split last, e.g. "A→B→C"
-                // gives the three segments A, B, C.
-                wayAdapter.lineInfo = planning.xytitle.split("→")
-                binding.rvWay.adapter = wayAdapter
+                    }.size.toString() + "站 " + planning.lineinfo.getOrNull(1)?.staname.orEmpty() + "上车"
+                // Each route row gets its own wayAdapter with the segments of its title, e.g.
+                // "A→B→C" gives the three segments A, B, C.
+                binding.rvWay.adapter = wayAdapter.apply { lineInfo = planning.xytitle.split("→") }
                 binding.rvWay.layoutManager =
                     LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                 binding.root.setOnClickListener(
@@ -188,8 +186,8 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
     }
 
 
-    //出行规划下面的路线适配器
-    private val wayAdapter by lazy {
+    //出行规划下面的路线适配器（每次读取都是新的一个）
+    private val wayAdapter get() = run {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             /**
              * Has to be set before the adapter is asked for its count; onBindViewHolder of the
@@ -223,10 +221,11 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
                 val binding = wayViewHolder.binding
                 binding.tvRouteName.text = lineInfo.get(position)
                 // The arrow is hidden on the final segment so the route reads A → B → C with no
-                // trailing arrow. Recycled views keep GONE because nothing sets the arrow back to
-                // visible.
+                // trailing arrow; a recycled view shows it again for a middle segment.
                 if (position == lineInfo.lastIndex || lineInfo.size == 1) {
                     binding.ivRouteArrow.visibility = View.GONE
+                } else {
+                    binding.ivRouteArrow.visibility = View.VISIBLE
                 }
             }
         }

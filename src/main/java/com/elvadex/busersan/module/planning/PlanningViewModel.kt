@@ -28,7 +28,7 @@ class PlanningViewModel(app: Application) :MYBaseViewModel(app) {
     suspend fun requestRoutePlanningApi(): Result<PlanningList> = withContext(Dispatchers.IO) {
         val key = CodesUtils.encode("user@mail.exampleYOUR_API_KEYtfrtwo")
         val request = SimpleHttpRequest(
-            "http://api.wxbus163.cn/z_busapi/BusApi.php",
+            "https://api.wxbus163.cn/z_busapi/BusApi.php",
             SimpleHttpUtil.SimpleRequestMethod.Post,
             false
         ).apply {

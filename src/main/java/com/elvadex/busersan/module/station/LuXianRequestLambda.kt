@@ -16,7 +16,7 @@ class LuXianRequestLambda(
 
         val uname = "bususer@mail.example"
         val keySecret = CodesUtils.encode("${uname}YOUR_API_KEY" + "luxian")
-        val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+        val url = "https://api.wxbus163.cn/z_busapi/BusApi.php"
         val method = SimpleRequestMethod.Post
         val headers = LinkedHashMap<String, String>()
         val params = LinkedHashMap<String, Any>()

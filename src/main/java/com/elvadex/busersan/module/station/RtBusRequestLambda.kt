@@ -25,7 +25,7 @@ class RtBusRequestLambda(
         // it must change with optype.
         val keySecret = CodesUtils.encode("${uname}YOUR_API_KEY" + "rtbus")
         val rtBusRequest = SimpleHttpRequest(
-            "http://api.wxbus163.cn/z_busapi/BusApi.php",
+            "https://api.wxbus163.cn/z_busapi/BusApi.php",
             SimpleRequestMethod.Post,
             false
         ).also {

@@ -92,6 +92,16 @@ class BusAmapTest {
     }
 
     @Test
+    fun aLateLineWithItsOnlyBusAtTheUsersStopHasArrived() {
+        // 23:00: 2路 (06:00-00:30) runs past midnight; its one bus stands at 百货大楼, the last station near the user.
+        clockAt(23)
+        val binding = openFromNearby("百货大楼", "1001_2_0").binding
+        AppStart.waitFor { binding.busCurrentRealTime.text.isNotEmpty() }
+        assertEquals(listOf("当前站点:百货大楼", "车已到达", "未发车"),
+            listOf(binding.busCurrentStation, binding.busCurrentRealTime, binding.busNextRealTime).map { it.text.toString() })
+    }
+
+    @Test
     fun aLineWithoutBusesSaysSo() {
         // At 3 o'clock 1路 (05:30-23:30) does not run: the stand-in reports no buses.
         clockAt(3)

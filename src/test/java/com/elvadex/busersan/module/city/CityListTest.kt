@@ -29,7 +29,8 @@ class CityListTest {
         AMapLocationClient.setTestFix(30.0, 120.0, "白溪市", "中山区", "白溪路1号")
         main.findViewById<View>(R.id.changeCityTv).performClick()
         val request = shadowOf(main).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(ContainerActivity::class.java, request.intent).setup().get()
+        val pickerController = Robolectric.buildActivity(ContainerActivity::class.java, request.intent).setup()
+        val picker = pickerController.get()
         val binding = (picker.supportFragmentManager.fragments.single() as CityListFragment).binding
         AppStart.idle()
 
@@ -37,6 +38,12 @@ class CityListTest {
         val adapter = binding.listviewAllCity.adapter as CityListAdapter
         assertEquals(listOf("热门", "白溪市", "南岑市", "青岚市", "云港市"), (0 until adapter.count).map { adapter.getItem(it).name })
         assertEquals("白溪市", binding.locationCityNameTv.text.toString())
+
+        // Back from the background in another city, the picker locates again.
+        AMapLocationClient.setTestFix(31.5, 121.5, "云港市", "港区", "云港路1号")
+        pickerController.pause().stop().restart().start().resume()
+        AppStart.idle()
+        assertEquals("云港市", binding.locationCityNameTv.text.toString())
 
         // Touching "Q" on the letter bar jumps to 青岚市 and shows the letter; lifting hides it.
         // (The list is made short enough for the jump to show.)

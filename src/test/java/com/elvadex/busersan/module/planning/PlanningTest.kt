@@ -3,8 +3,10 @@ package com.elvadex.busersan.module.planning
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TabHost
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -147,6 +149,12 @@ class PlanningTest {
         val aMap = map.findViewById<MapView>(R.id.map).map
         waitUntil("line drawn") { aMap.polylines.isNotEmpty() }
         assertTrue(aMap.markers.map { it.title }.containsAll(listOf("青岚火车站", "人民广场", "文化宫", "市图书馆", "中心医院", "体育馆")))
+
+        // Scrolling the panel down and back up lifts it and puts it back.
+        val scroll = map.findViewById<ScrollView>(R.id.scroll_view)
+        val top = (scroll.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+        listOf(20, 10, 0).forEach { scroll.scrollTo(0, it) }
+        assertEquals(top, (scroll.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
 
         row.findViewById<CheckBox>(R.id.click_collect).performClick()
         val dao = RoomManager.getInstance().busCollectDaoDao
