@@ -192,8 +192,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
             // Outside the range from fir_time to end_time (past midnight when end_time is the
             // earlier one), the line counts as not running, and both time labels later show 已停运.
             // LocalTime.parse throws if either time is null or not in ISO time format.
-            if (if (scheduleTimeExt.isBefore(scheduleTime)) timeNow.isBefore(scheduleTime) && timeNow.isAfter(scheduleTimeExt)
-                else timeNow.isBefore(scheduleTime) || timeNow.isAfter(scheduleTimeExt)) {
+            if (!ArrivalTimeCalculator.inService(timeNow, scheduleTime, scheduleTimeExt)) {
                 systemTime = false
             }
             if (rtBus.returl_list?.stations != null && (rtBus.returl_list?.stations!!.size) > 0) {

@@ -44,8 +44,7 @@ class BusArrivalUpdater(
         val now = LocalTime.now()
         // Both bounds are inclusive, so a time equal to fir_time or end_time counts as running. An
         // end_time before fir_time is past midnight, so the service runs across it.
-        isRun.element = if (lastTime.isBefore(firstTime)) !now.isBefore(firstTime) || !now.isAfter(lastTime)
-            else !now.isBefore(firstTime) && !now.isAfter(lastTime)
+        isRun.element = ArrivalTimeCalculator.inService(now, firstTime, lastTime)
 
         // 遍历站点列表
         returlList.stations?.let { stations ->
