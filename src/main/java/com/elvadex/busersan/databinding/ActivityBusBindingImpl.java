@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.elvadex.busersan.BR;
 import com.elvadex.busersan.R;
 import com.elvadex.busersan.data.net.response.rtbus.RtBus;
 import com.elvadex.busersan.module.amapbus.BusAmapFragment;
@@ -99,10 +100,10 @@ public class ActivityBusBindingImpl extends ActivityBusBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: page variable, 13: viewModel variable
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((BusAmapFragment) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BusAmapViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityBusBindingImpl extends ActivityBusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityBusBindingImpl extends ActivityBusBinding {
         switch (localFieldId) {
             case 0 :
                 // viewModel.rtBusLiveData
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

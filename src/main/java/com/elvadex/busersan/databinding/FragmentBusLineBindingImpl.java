@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.busersan.BR;
 import com.elvadex.busersan.R;
 import com.elvadex.busersan.module.busline.BusLineFragment;
 import com.elvadex.busersan.module.busline.BusLineViewModel;
@@ -76,9 +77,9 @@ public class FragmentBusLineBindingImpl extends FragmentBusLineBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.page == variableId) {
       setPage((BusLineFragment) variable);
-    } else if (13 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((BusLineViewModel) variable);
     } else {
       variableSet = false;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.busersan.BR;
 import com.elvadex.busersan.R;
 import com.elvadex.busersan.module.city.CityListFragment;
 import com.elvadex.busersan.module.city.CityListViewModel;
@@ -78,10 +79,10 @@ public class FragmentCityListBindingImpl extends FragmentCityListBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 9: page variable, 13: viewModel variable
-    if (9 == variableId) {
+    if (BR.page == variableId) {
       setPage((CityListFragment) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((CityListViewModel) variable);
     }
     else {

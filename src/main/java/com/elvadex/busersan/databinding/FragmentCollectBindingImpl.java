@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.busersan.BR;
 import com.elvadex.busersan.R;
 import com.elvadex.busersan.module.collect.CollectLineFragment;
 
@@ -68,7 +69,7 @@ public class FragmentCollectBindingImpl extends FragmentCollectBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.page == variableId) {
       setPage((CollectLineFragment) variable);
     } else {
       variableSet = false;

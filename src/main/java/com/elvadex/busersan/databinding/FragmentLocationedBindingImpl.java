@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.busersan.BR;
 import com.elvadex.busersan.R;
 import com.elvadex.busersan.module.home.HomeLocationedFragment;
 import com.elvadex.busersan.module.home.HomeLocationedViewModel;
@@ -93,10 +94,10 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.page == variableId) {
       setPage((HomeLocationedFragment) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((HomeLocationedViewModel) variable);
     }
     else {

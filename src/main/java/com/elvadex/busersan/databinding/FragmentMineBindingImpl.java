@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.busersan.BR;
+
 /**
  * Concrete binding for fragment_mine, whose variables are stored but never bound to any view
  * expression.
@@ -68,10 +70,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: page variable, 13: viewModel variable
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.elvadex.busersan.module.mine.MineFragment) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elvadex.busersan.module.mine.MineViewModel) variable);
         }
         else {

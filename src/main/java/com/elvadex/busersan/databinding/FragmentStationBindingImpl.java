@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.elvadex.busersan.BR;
 import com.elvadex.busersan.R;
 import com.elvadex.busersan.data.net.response.rtbus.ptnear.PtnearList;
 import com.elvadex.busersan.module.station.StationFragment;
@@ -76,10 +77,10 @@ public class FragmentStationBindingImpl extends FragmentStationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: page variable, 13: viewModel variable
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((StationFragment) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((StationViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentStationBindingImpl extends FragmentStationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class FragmentStationBindingImpl extends FragmentStationBinding {
         switch (localFieldId) {
             case 0 :
                 // viewModel.loading
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

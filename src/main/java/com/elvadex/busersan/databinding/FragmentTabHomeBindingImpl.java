@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvadex.busersan.R;
+
 /**
  * Concrete binding with no variables, so it has nothing to bind beyond the one-time setup of its
  * views.
@@ -20,8 +22,8 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         // Maps view ids to slots in the bindings array; slot 0 holds the root, which is why four
         // slots are requested below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232401, 1);
-        sViewsWithIds.put(2131232402, 2);
+        sViewsWithIds.put(R.id.tab_content, 1);
+        sViewsWithIds.put(R.id.tabhost, 2);
         sViewsWithIds.put(android.R.id.tabcontent, 3);
     }
     @NonNull

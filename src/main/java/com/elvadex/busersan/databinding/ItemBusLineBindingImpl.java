@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.elvadex.busersan.BR;
 import com.elvadex.busersan.R;
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianBusRes;
 
@@ -71,7 +72,7 @@ public class ItemBusLineBindingImpl extends ItemBusLineBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LuXianBusRes) variable);
     } else {
       variableSet = false;
@@ -85,7 +86,7 @@ public class ItemBusLineBindingImpl extends ItemBusLineBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.elvadex.busersan.BR
 import com.elvadex.busersan.R
 import com.elvadex.busersan.data.bean.NearbyBusBean
 import com.elvadex.busersan.data.database.table.BusCollect
@@ -320,13 +321,13 @@ class ItemCollectBusDetailBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            9 -> {
+            BR.page -> {
                 setPage(variable as HomeLocationedFragment?)
             }
-            3 -> {
+            BR.nearbyBusBean -> {
                 setNearbyBusBean(variable as NearbyBusBean?)
             }
-            13 -> {
+            BR.viewModel -> {
                 setViewModel(variable as BusCollect?)
             }
             else -> {
@@ -349,7 +350,7 @@ class ItemCollectBusDetailBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.nearbyBusBean)
         super.requestRebind()
     }
 
@@ -358,7 +359,7 @@ class ItemCollectBusDetailBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,7 +1,6 @@
 package com.elvadex.busersan.databinding;
 
 import adapter.CommonBindingAdapter;
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.busersan.BR;
 import com.elvadex.busersan.R;
 import com.elvadex.busersan.data.net.response.rtbus.ptnear.PtnearList;
 import com.elvadex.busersan.module.home.HomeLocationedFragment;
@@ -86,10 +86,10 @@ public class ItemNearbyBusBindingImpl extends ItemNearbyBusBinding {
     boolean variableSet = true;
     // Ids 9 and 13 must match the generated BR ids for page and viewModel. Any other id returns
     // false.
-    if (9 == variableId) {
+    if (BR.page == variableId) {
       setPage((HomeLocationedFragment) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((PtnearList) variable);
     }
     else {
@@ -113,7 +113,7 @@ public class ItemNearbyBusBindingImpl extends ItemNearbyBusBinding {
       mDirtyFlags |= 0x2L;
     }
     // Listeners are notified with id 13, the same id setVariable uses for viewModel.
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -132,7 +132,6 @@ public class ItemNearbyBusBindingImpl extends ItemNearbyBusBinding {
       mDirtyFlags = 0;
     }
         java.lang.String viewModelTitle = null;
-        java.lang.String androidxDatabindingVariableDatabindingInlinedParam7 = null;
         com.elvadex.busersan.data.net.response.rtbus.ptnear.PtnearList viewModel = mViewModel;
         java.lang.String viewModelXydistanceJavaLangStringM = null;
         java.lang.String viewModelXydistance = null;
@@ -154,12 +153,11 @@ public class ItemNearbyBusBindingImpl extends ItemNearbyBusBinding {
 
 
                 // ("约") + (viewModel.xydistance) + ("米")
-                viewModelXydistanceJavaLangStringM = androidx.concurrent.futures.a_2.c(a_2.b("约", viewModelXydistance), "米");
-            androidxDatabindingVariableDatabindingInlinedParam7 = viewModelTitle;
+                viewModelXydistanceJavaLangStringM = "约" + viewModelXydistance + "米";
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentBusTv, androidxDatabindingVariableDatabindingInlinedParam7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentBusTv, viewModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelXydistanceJavaLangStringM);
         }
         // This runs only on a full invalidation, so the root gets 8.0F once, not on every

@@ -12,6 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.busersan.BR;
 import com.elvadex.busersan.R;
 import com.elvadex.busersan.data.bean.NearbyBusBean;
 
@@ -156,10 +157,10 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding  
         boolean variableSet = true;
         // The IDs 9 and 13 are the generated BR ids for page and viewModel. Any other id returns
         // false, so the caller can tell that the variable does not belong to this layout.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.elvadex.busersan.module.home.HomeLocationedFragment) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elvadex.busersan.data.bean.NearbyBusBean) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         // The rebind is posted rather than executed here. Several setter calls in a row therefore
         // collapse into a single executeBindings pass.
         super.requestRebind();
@@ -322,7 +323,7 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding  
             viewModelNextDestTimeInt0ViewGONEViewVISIBLE = viewModelNextDestTimeInt0 ? View.GONE : View.VISIBLE;
             // The drawable is chosen from the collect state. Its context comes from the image
             // view, so the theme of that view applies.
-            viewModelIscollectDrawable = AppCompatResources.getDrawable(this.mboundView2.getContext(), viewModelIscollectBoolean ? 2131165768 : 2131165789);
+            viewModelIscollectDrawable = AppCompatResources.getDrawable(this.mboundView2.getContext(), viewModelIscollectBoolean ? R.drawable.ic_collect : R.drawable.ic_uncollect);
             viewModelIsrunViewVISIBLEViewGONE = viewModelIsrunBoolean ? View.VISIBLE : View.GONE;
             // read (viewModel.soon) ? "#90FF00" : "#0046EB"
             viewModelSoonTextColor = viewModelSoonBoolean ? ("#90FF00") : ("#0046EB");

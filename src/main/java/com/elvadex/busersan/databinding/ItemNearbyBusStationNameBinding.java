@@ -52,14 +52,14 @@ public abstract class ItemNearbyBusStationNameBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout is inflated through the binding machinery, so the returned instance is the
     // generated Impl that belongs to item_nearby_bus_station_name.
-    return (ItemNearbyBusStationNameBinding) ViewDataBinding.inflateInternal(inflater, com.elvadex.busersan.R.layout.item_nearby_bus_station_name, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, com.elvadex.busersan.R.layout.item_nearby_bus_station_name, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemNearbyBusStationNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemNearbyBusStationNameBinding) ViewDataBinding.inflateInternal(inflater, com.elvadex.busersan.R.layout.item_nearby_bus_station_name, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.elvadex.busersan.R.layout.item_nearby_bus_station_name, null, false, component);
   }
 
   public static ItemNearbyBusStationNameBinding bind(@NonNull View view) {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.busersan.BR;
+
 /**
  * This Impl has two dirty bits: 0x1 when the string is set and 0x2 for invalidateAll. Either one
  * causes the text to be rewritten.
@@ -62,7 +64,7 @@ public class ItemNearbyBusStationNameBindingImpl extends ItemNearbyBusStationNam
         boolean variableSet = true;
         // The value 13 is the BR id for viewModel. Any other variable is reported as unhandled by
         // returning false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemNearbyBusStationNameBindingImpl extends ItemNearbyBusStationNam
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

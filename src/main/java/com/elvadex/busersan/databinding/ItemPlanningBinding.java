@@ -52,14 +52,14 @@ public abstract class ItemPlanningBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Goes through inflateInternal, so the returned object is the generated Impl that matches
     // item_planning.
-    return (ItemPlanningBinding) ViewDataBinding.inflateInternal(inflater, com.elvadex.busersan.R.layout.item_planning, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, com.elvadex.busersan.R.layout.item_planning, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPlanningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemPlanningBinding) ViewDataBinding.inflateInternal(inflater, com.elvadex.busersan.R.layout.item_planning, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.elvadex.busersan.R.layout.item_planning, null, false, component);
   }
 
   public static ItemPlanningBinding bind(@NonNull View view) {

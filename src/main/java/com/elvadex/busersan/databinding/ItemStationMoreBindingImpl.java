@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.a_2;
-import androidx.core.graphics.c_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import util.BindingMessages;
 
+import com.elvadex.busersan.BR;
 import com.elvadex.busersan.data.bean.NearbyBusBean;
 
 import adapter.ViewVisibilities;
@@ -113,7 +112,7 @@ public class ItemStationMoreBindingImpl extends ItemStationMoreBinding {
         boolean variableSet = true;
         // Only variable id 13 is accepted; any other id returns false so the caller knows it was
         // not handled.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NearbyBusBean) variable);
         } else {
             variableSet = false;
@@ -129,7 +128,7 @@ public class ItemStationMoreBindingImpl extends ItemStationMoreBinding {
             // the same lock.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -184,7 +183,7 @@ public class ItemStationMoreBindingImpl extends ItemStationMoreBinding {
             // minute counts.
             noCurrentDest = currentDestTime == 0;
             notDeparted = nextDestTime == 0;
-            startText = a_2.c(staStar, "-");
+            startText = staStar + "-";
             // Bits 64/128, 4/8 and 16/32 select which text branches below are evaluated
             if (viewModelDirty != 0L) {
                 if (noCurrentDest) {
@@ -247,7 +246,7 @@ public class ItemStationMoreBindingImpl extends ItemStationMoreBinding {
                 if (currentDestDirty != 0L) {
                     // With currentDestTime 5 and currentDestStation 3 the parts are "5分钟" and 3
                     // joined with "站".
-                    currentDestText = a_2.c(currentDestMinutes + currentDestStation, "站");
+                    currentDestText = currentDestMinutes + currentDestStation + "站";
                 } else {
                     currentDestText = null;
                 }
@@ -260,7 +259,7 @@ public class ItemStationMoreBindingImpl extends ItemStationMoreBinding {
                 if (viewModel != null) {
                     nextDestTime = viewModel.getNextDestTime();
                 }
-                nextDestText = a_2.c(c_2.c("下一辆：", nextDestTime), "分钟");
+                nextDestText = "下一辆：" + nextDestTime + "分钟";
             } else {
                 nextDestText = null;
             }
@@ -274,7 +273,7 @@ public class ItemStationMoreBindingImpl extends ItemStationMoreBinding {
         if ((4L & dirtyFlags) != 0L) {
             // The station count comes from the current bus even when the text before it describes
             // the next one.
-            nextBusText = a_2.c((notDeparted ? "车辆信号中断" : nextDestText) + currentDestStation, "站");
+            nextBusText = (notDeparted ? "车辆信号中断" : nextDestText) + currentDestStation + "站";
         } else {
             nextBusText = null;
         }

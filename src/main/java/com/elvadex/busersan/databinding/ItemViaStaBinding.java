@@ -45,12 +45,12 @@ public abstract class ItemViaStaBinding extends ViewDataBinding {
     @NonNull
     public static ItemViaStaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Pass false for attachToRoot to let a RecyclerView or other parent add the view itself.
-        return (ItemViaStaBinding)ViewDataBinding.inflateInternal(inflater, 2131427567, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131427567, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemViaStaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemViaStaBinding)ViewDataBinding.inflateInternal(inflater, 2131427567, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131427567, null, false, component);
     }
 }

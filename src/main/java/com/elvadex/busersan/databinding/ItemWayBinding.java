@@ -54,12 +54,12 @@ public abstract class ItemWayBinding extends ViewDataBinding {
     @NonNull
     public static ItemWayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id here and in bind must stay the same for the casts to hold.
-        return (ItemWayBinding)ViewDataBinding.inflateInternal(inflater, 2131427568, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131427568, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemWayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemWayBinding)ViewDataBinding.inflateInternal(inflater, 2131427568, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131427568, null, false, component);
     }
 }

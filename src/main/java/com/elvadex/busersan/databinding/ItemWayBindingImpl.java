@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.busersan.R;
+
 /**
  * Layout has no expressions; only the root LinearLayout and two id'd children are mapped.
  */
@@ -26,8 +28,8 @@ public class ItemWayBindingImpl extends ItemWayBinding {
 
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131232503, 1);
-        ItemWayBindingImpl.sViewsWithIds.put(2131231357, 2);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.tv_route_name, 1);
+        ItemWayBindingImpl.sViewsWithIds.put(R.id.iv_route_arrow, 2);
     }
 
     public ItemWayBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {

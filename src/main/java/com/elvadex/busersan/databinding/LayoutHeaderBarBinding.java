@@ -35,10 +35,10 @@ public final class LayoutHeaderBarBinding implements ViewBinding {
         // id is reassigned before each lookup so the exception names the first view that was not
         // found.
         int id = 2131231315;
-        ImageView headerBackIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView headerBackIv = ViewBindings.findChildViewById(rootView, id);
         if (headerBackIv != null) {
             id = 2131231317;
-            TextView headerTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (headerTitleTv != null) {
                 return new LayoutHeaderBarBinding(((FrameLayout) rootView), headerBackIv, headerTitleTv);
             }

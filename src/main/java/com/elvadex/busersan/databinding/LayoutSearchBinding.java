@@ -34,10 +34,10 @@ public final class LayoutSearchBinding implements ViewBinding {
     public static LayoutSearchBinding bind(@NonNull View rootView) {
         // The failing lookup's id remains in id, so the error names whichever view was missing.
         int id = 2131231342;
-        EditText inputContentEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText inputContentEt = ViewBindings.findChildViewById(rootView, id);
         if (inputContentEt != null) {
             id = 2131232320;
-            AppCompatButton searchResultBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+            AppCompatButton searchResultBtn = ViewBindings.findChildViewById(rootView, id);
             if (searchResultBtn != null) {
                 // The cast to FrameLayout throws ClassCastException if bind gets a view whose root
                 // is another type.

@@ -30,7 +30,7 @@ public final class StubComElvadexBusersanModuleFillerActivityCaptionBinding impl
     public static StubComElvadexBusersanModuleFillerActivityCaptionBinding bind(@NonNull View rootView) {
         // The caption view is required; its absence throws with the resource name in the message.
         int id = 2131232732;
-        TextView tvTextCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvTextCaption = ViewBindings.findChildViewById(rootView, id);
         if (tvTextCaption == null) {
             String resourceName = rootView.getResources().getResourceName(2131232732);
             throw new NullPointerException("Missing required view with ID: " + resourceName);

@@ -31,7 +31,7 @@ public final class StubComElvadexBusersanModuleFillerActivityLabelBinding implem
         // The text view is required; a layout without it throws instead of returning a partial
         // binding.
         int id = 2131232645;
-        TextView tvTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvTextLabel = ViewBindings.findChildViewById(rootView, id);
         if (tvTextLabel == null) {
             String resourceName = rootView.getResources().getResourceName(2131232645);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
