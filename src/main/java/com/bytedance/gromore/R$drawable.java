@@ -267,7 +267,7 @@ public final class R$drawable {
     public static final int tt_wriggle_union = 2131166519;
     public static final int tt_wriggle_union_white = 2131166520;
     /**
-     * Last entry, 2131166531, is 0x7F071A43. Every id in this class stays inside the 0x7F07 type
+     * Last entry, 2131166531, is 0x7F070543. Every id in this class stays inside the 0x7F07 type
      * block, so each fits in a signed int without overflow.
      */
     public static final int ttdownloader_bg_appinfo_btn = 2131166521;

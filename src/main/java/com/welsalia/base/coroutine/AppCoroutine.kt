@@ -7,10 +7,10 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * Runs a block outside any view model: the same [Coroutine] mechanism in an application-wide scope.
  */
-object a_2 {
+object AppCoroutine {
 
     private val scope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
 
-    fun <T> d(block: suspend CoroutineScope.() -> T, onSuccess: suspend CoroutineScope.(T) -> Unit): Coroutine<T> =
+    fun <T> execute(block: suspend CoroutineScope.() -> T, onSuccess: suspend CoroutineScope.(T) -> Unit): Coroutine<T> =
         Coroutine(scope, block).onSuccess(onSuccess)
 }

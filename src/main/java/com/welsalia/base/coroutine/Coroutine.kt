@@ -11,7 +11,7 @@ import logger.Logger
 /**
  * Runs [block] off the main thread (IO) within [scope] and hands its value to the handler set with
  * [onSuccess] on the main thread. A throwable from the block or the handler ends the run and is
- * logged (the error path); the handler is then not called.
+ * logged (the error path); after a failed block the handler is not called.
  */
 class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
 

@@ -22,8 +22,7 @@ class CollectLocationListener(val fragment: CollectLineFragment) : AMapLocationL
                     ToastUtil.show(fragment, "定位成功!")
                     //显示所在城市
                     fragment.binding.cityName.text = this.city
-                    val latLng = LatLng(this.latitude, this.longitude)
-                    fragment.viewModel.latLng = latLng
+                    fragment.viewModel.latLng = LatLng(this.latitude, this.longitude)
                 }
                 // Throws when no location has ever been stored, even if this fix succeeded without
                 // a city.
@@ -33,7 +32,7 @@ class CollectLocationListener(val fragment: CollectLineFragment) : AMapLocationL
                 val model = fragment.viewModel
                 // The city request still runs after a fix with an empty city, using the last
                 // stored location.
-                com.welsalia.base.coroutine.a_2.d({ model.requestCityApi() }) { result ->
+                com.welsalia.base.coroutine.AppCoroutine.execute({ model.requestCityApi() }) { result ->
                     CityRequestCoroutine(model).run(result)
                 }
             } else {
