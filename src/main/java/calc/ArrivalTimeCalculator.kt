@@ -6,7 +6,7 @@ import java.time.LocalTime
  * 到站时间估算：相差的站数乘以随机系数（每站所需分钟数，1-3）
  */
 object ArrivalTimeCalculator {
-    fun calculate(x: Int, random: Double): Double = x * random
+    fun calculate(stationCount: Int, random: Double): Double = stationCount * random
 
     /** Whether [now] lies from [first] to [last], both inclusive; a [last] before [first] is past midnight. */
     fun inService(now: LocalTime, first: LocalTime, last: LocalTime): Boolean =

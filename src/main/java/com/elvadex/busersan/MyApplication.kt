@@ -43,9 +43,9 @@ open class MyApplication : BaseApplication() {
         MapRequestConfig.protocol = "https"
         MapRequestConfig.host = "api.transit.example"
         // 定义端口
-        MapRequestConfig.port = "443".toInt()
+        MapRequestConfig.port = 443
         super.setupModules()
-        // Loaded after super.setupModules(), which presumably starts Koin; loading modules before
+        // Loaded after super.setupModules(), which starts Koin; loading modules before
         // Koin exists would fail.
         loadKoinModules(
             listOf(

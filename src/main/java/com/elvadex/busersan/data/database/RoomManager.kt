@@ -17,7 +17,7 @@ class RoomManager private constructor(private val application: Application) {
             .allowMainThreadQueries()
             .build()
 
-    val busCollectDaoDao: BusCollectDao
+    val busCollectDao: BusCollectDao
         get() = database.busCollectDao()
 
     companion object {

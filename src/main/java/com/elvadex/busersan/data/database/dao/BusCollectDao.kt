@@ -29,7 +29,7 @@ interface BusCollectDao {
 
     /** The first collect of a line, or null when the line is not collected. */
     @Query("SELECT * FROM bus_collect WHERE bus_linestrid = :bus_linestrid LIMIT 1")
-    suspend fun findOnByLineNum(bus_linestrid: String): BusCollect?
+    suspend fun findOneByLineStrId(bus_linestrid: String): BusCollect?
 
     @Query("SELECT COUNT(*) FROM bus_collect WHERE bus_linestrid = :bus_linestrid")
     suspend fun findCountCollectByLine(bus_linestrid: String): Int
