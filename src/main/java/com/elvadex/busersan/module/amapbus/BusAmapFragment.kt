@@ -17,6 +17,7 @@ import com.amap.api.maps.MapView
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
+import com.elvadex.busersan.BR
 import com.elvadex.busersan.R
 import com.elvadex.busersan.data.bean.NearbyBusBean
 import com.elvadex.busersan.data.net.response.rtbus.BusesRes
@@ -89,23 +90,23 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
         /**
          * 启动入口
          */
-        fun launchNearbyBus(any: Any, nearbyBus: NearbyBusBean?, cityList: CityList?, mLatLng: LatLng) {
+        fun launchNearbyBus(starter: Any, nearbyBus: NearbyBusBean?, cityList: CityList?, latLng: LatLng) {
             // Both launchers pass the city list and coordinates under the same keys. They differ
             // only in which bus extra they supply.
-            IntentStarter(any).apply {
+            IntentStarter(starter).apply {
                 launchCode = 1101
                 putExtra("intent_near_by_bus_bean", nearbyBus)
                 putExtra("intent_city_list_params", cityList)
-                putExtra("intent_lu_xian_bus_lng", mLatLng)
+                putExtra("intent_lu_xian_bus_lng", latLng)
             }.startFragment(BusAmapFragment::class.java)
         }
 
-        fun launchLuXianBus(any: MYBaseFragment<*, *>, rtBus: LuXianBusRes?, cityList: CityList?, mLatLng: LatLng) {
-            IntentStarter(any).apply {
+        fun launchLuXianBus(fragment: MYBaseFragment<*, *>, rtBus: LuXianBusRes?, cityList: CityList?, latLng: LatLng) {
+            IntentStarter(fragment).apply {
                 launchCode = 1101
                 putExtra("intent_out_rt_bus", rtBus)
                 putExtra("intent_city_list_params", cityList)
-                putExtra("intent_lu_xian_bus_lng", mLatLng)
+                putExtra("intent_lu_xian_bus_lng", latLng)
 
             }.startFragment(BusAmapFragment::class.java)
         }
@@ -156,7 +157,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
 
     var otherLineId: String? = null
 
-    var busOverlay: LocationHelper? = null
+    var locationHelper: LocationHelper? = null
     /**
      * java.time.LocalTime requires API level 26.
      */
@@ -164,11 +165,12 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
     override fun onSuccess(rtBus: RtBus?) {
         var currentBusCurrentStation = 0;
         var currentBusStationCount: Int
-        var roundBusTime: Double = 0.0
+        var currentBusTime: Double = 0.0
         var nextBusTime: Double
-        var nextBusRoundTime: Int = 0;
+        var nextBusStationCount: Int = 0;
         val random = Random().nextDouble() * 2
-        // The factor passed to BusUtil lies in the range [1, 3), so estimates vary between calls.
+        // The factor passed to ArrivalTimeCalculator lies in the range [1, 3), so estimates vary
+        // between calls.
         val randomDouble = random + 1
         val busesLists: MutableList<BusesRes> = ArrayList<BusesRes>()
         if (rtBus != null) {
@@ -182,18 +184,18 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
         }
         if (rtBus?.returl_list != null) {
             otherLineId = rtBus.returl_list!!.lineinfo?.other_lineid
-            var systemTime = true
-            val scheduleLists = rtBus.returl_list!!.lineinfo!!.fir_time
-            val scheduleListExt = rtBus.returl_list!!.lineinfo!!.end_time
-            val scheduleTime = LocalTime.parse(scheduleLists!!)
-            val scheduleTimeExt = LocalTime.parse(scheduleListExt!!)
+            var isRunning = true
+            val firTime = rtBus.returl_list!!.lineinfo!!.fir_time
+            val endTime = rtBus.returl_list!!.lineinfo!!.end_time
+            val firstTime = LocalTime.parse(firTime!!)
+            val lastTime = LocalTime.parse(endTime!!)
             //系统时间
             val timeNow = LocalTime.now()
             // Outside the range from fir_time to end_time (past midnight when end_time is the
             // earlier one), the line counts as not running, and both time labels later show 已停运.
             // LocalTime.parse throws if either time is null or not in ISO time format.
-            if (!ArrivalTimeCalculator.inService(timeNow, scheduleTime, scheduleTimeExt)) {
-                systemTime = false
+            if (!ArrivalTimeCalculator.inService(timeNow, firstTime, lastTime)) {
+                isRunning = false
             }
             if (rtBus.returl_list?.stations != null && (rtBus.returl_list?.stations!!.size) > 0) {
                 for (i in 0 until rtBus.returl_list?.stations!!.size) {
@@ -204,9 +206,9 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                     val lngLat = rtBus.returl_list?.stations!![i].lng_lat!!.split(";")
                     lng = lngLat[0].toDouble()
                     lat = rtBus.returl_list?.stations!![i].lng_lat!!.split(";")[1].toDouble()
-                    val lat_lng = LatLng(lat, lng)
+                    val stationLatLng = LatLng(lat, lng)
                     //匹配当前位置所在的站点
-                    if (viewModel.latLng != null && (u4_2.d(viewModel.latLng, lat_lng) == 0 || u4_2.d(viewModel.latLng, lat_lng) == 1)) {
+                    if (viewModel.latLng != null && (u4_2.d(viewModel.latLng, stationLatLng) == 0 || u4_2.d(viewModel.latLng, stationLatLng) == 1)) {
                         binding.busCurrentStation.text = "当前站点:" + rtBus.returl_list?.stations!![i].bus_staname
                         // This is stored 1-based so that 0 can mean no station matched. The
                         // adapter compares it with position + 1. If several stations match, the
@@ -220,7 +222,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                             orientation = LinearLayoutManager.HORIZONTAL
                         }
                         adapter = object : CommonAdapter<StationsRes>(
-                            13, ListHelper.getSimpleItemCallback()
+                            BR.viewModel, ListHelper.getSimpleItemCallback()
                         ){
                             override fun getLayoutId(): Int {
                                 return R.layout.item_bus_station
@@ -231,24 +233,24 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                                 position: Int
                             ) {
                                 super.onBindViewHolder(holder, position)
-                                val height = holder.binding as ItemBusStationBinding
+                                val itemBinding = holder.binding as ItemBusStationBinding
                                 if (currentBusCurrentStation == position + 1) {
-                                    height.arrviedStationIv.visibility = View.VISIBLE
+                                    itemBinding.arrviedStationIv.visibility = View.VISIBLE
                                     //设置站名字体颜色
-                                    height.busStationNameTv.setTextColor(resources.getColor(R.color.orange_2A2A2A))
+                                    itemBinding.busStationNameTv.setTextColor(resources.getColor(R.color.orange_2A2A2A))
                                 }else{
-                                    height.arrviedStationIv.visibility = View.GONE
+                                    itemBinding.arrviedStationIv.visibility = View.GONE
                                     //设置站名字体颜色
-                                    height.busStationNameTv.setTextColor(resources.getColor(R.color.hint_color))
+                                    itemBinding.busStationNameTv.setTextColor(resources.getColor(R.color.hint_color))
                                 }
                                 //获取最后一个下标，更改最后item下的线图层
                                 val mutableListSize = it.size - 1
                                 // The last station hides its connector line because there is no
                                 // following stop to link to.
                                 if(position==mutableListSize){
-                                    height.lineIv.visibility = View.GONE
+                                    itemBinding.lineIv.visibility = View.GONE
                                 }else{
-                                    height.lineIv.visibility = View.VISIBLE
+                                    itemBinding.lineIv.visibility = View.VISIBLE
                                 }
                             }
 
@@ -279,39 +281,39 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                     //此处应该判断集合里有几辆公交车，如果两辆，就可以取最大减到当前到第一辆
                     if (busesLists.size > 1) {
                         currentBusStationCount = abs(currentBusCurrentStation - busesLists[0].dis_stat!!)
-                        nextBusRoundTime = abs(currentBusCurrentStation - busesLists[1].dis_stat!!)
-                        roundBusTime = ArrivalTimeCalculator.calculate(currentBusStationCount, randomDouble)
-                        nextBusTime = ArrivalTimeCalculator.calculate(nextBusRoundTime, randomDouble)
+                        nextBusStationCount = abs(currentBusCurrentStation - busesLists[1].dis_stat!!)
+                        currentBusTime = ArrivalTimeCalculator.calculate(currentBusStationCount, randomDouble)
+                        nextBusTime = ArrivalTimeCalculator.calculate(nextBusStationCount, randomDouble)
                     } else {
                         currentBusStationCount = abs(currentBusCurrentStation - busesLists[0].dis_stat!!)
                         // A single approaching bus leaves no second bus, and a next time of 0.0 is
                         // later shown as 未发车.
                         nextBusTime = 0.0
-                        roundBusTime = ArrivalTimeCalculator.calculate(currentBusStationCount, randomDouble)
+                        currentBusTime = ArrivalTimeCalculator.calculate(currentBusStationCount, randomDouble)
                     }
                 } else {
                     // With no station matched to the user there is no stop the buses could have passed.
                     if (currentBusCurrentStation > 0) ToastUtil.show(this,"车辆已过站!")
                     // With no approaching bus, both times stay 0.0 and both counts stay 0, and the
                     // first check below shows 未发车.
-                    nextBusTime = roundBusTime
-                    currentBusStationCount = nextBusRoundTime
+                    nextBusTime = currentBusTime
+                    currentBusStationCount = nextBusStationCount
                 }
                 //在时间范围内
-                //车距离我也就是差距，在BusUtil这个类进行时间运算，传入相差的站数和随机系数
-                if (systemTime) {
+                //车距离我也就是差距，在ArrivalTimeCalculator这个类进行时间运算，传入相差的站数和随机系数
+                if (isRunning) {
                     if (busesLists.isEmpty()) {
                         binding.busCurrentRealTime.setText("未发车")
                         binding.busCurrentRealTime.setTextColor(Color.parseColor("#999999"))
                     } else {
-                        if (currentBusStationCount < 1 && roundBusTime == 0.0) {
+                        if (currentBusStationCount < 1 && currentBusTime == 0.0) {
                             binding.busCurrentRealTime.text = "车已到达"
-                        } else if (currentBusStationCount < 2 && roundBusTime != 0.0) {
+                        } else if (currentBusStationCount < 2 && currentBusTime != 0.0) {
                             binding.busCurrentRealTime.text = "即将到站"
-                        } else if (currentBusStationCount < 2 && roundBusTime == 0.0) {
-                            binding.busCurrentRealTime.text = Math.round(roundBusTime).toInt().toString() + "分钟•" + currentBusStationCount + "站"
+                        } else if (currentBusStationCount < 2 && currentBusTime == 0.0) {
+                            binding.busCurrentRealTime.text = Math.round(currentBusTime).toInt().toString() + "分钟•" + currentBusStationCount + "站"
                         } else {
-                            binding.busCurrentRealTime.text = Math.round(roundBusTime).toInt().toString() + "分钟•" + currentBusStationCount + "站"
+                            binding.busCurrentRealTime.text = Math.round(currentBusTime).toInt().toString() + "分钟•" + currentBusStationCount + "站"
                         }
                     }
                     // The station name is read from the view model's live data at randomLevel, not
@@ -320,7 +322,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                     if (nextBusTime == 0.0) {
                         binding.busNextRealTime.text = "未发车"
                     } else {
-                        binding.busNextRealTime.text = Math.round(nextBusTime).toInt().toString() + "分钟•" + nextBusRoundTime + "站"
+                        binding.busNextRealTime.text = Math.round(nextBusTime).toInt().toString() + "分钟•" + nextBusStationCount + "站"
                     }
                 } else {
                     binding.busCurrentRealTime.text = "已停运"

@@ -13,27 +13,27 @@ import retrofit2.HttpException
 import network.BusApiService
 
 class LoadFromNearByBlock(
-    private val ohterid: String?,
+    private val otherId: String?,
     private val viewModel: BusAmapViewModel
 ) {
     suspend operator fun invoke(): Result<RtBus> {
 
         val optype = "rtbus"
         val uname = "user@mail.example"
-        val password = CodesUtils.encode("user@mail.exampleYOUR_APP_KEYrtbus")
+        val keySecret = CodesUtils.encode("user@mail.exampleYOUR_APP_KEYrtbus")
 
 
-        val bus_linestrid =
-            if (TextUtils.isEmpty(ohterid)) viewModel.nearbyBus!!.bus_linestrid!!
-            else ohterid!!
+        val busLinestrid =
+            if (TextUtils.isEmpty(otherId)) viewModel.nearbyBus!!.bus_linestrid!!
+            else otherId!!
         val request = SimpleHttpRequest("https://api.wxbus163.cn/z_busapi/BusApi.php", SimpleRequestMethod.Post, false)
         request.addParam(optype, "optype")
         request.addParam(uname, "uname")
         request.addParam(viewModel.cityList!!.cityid!!, "cityid")
-        request.addParam(bus_linestrid, "bus_linestrid")
+        request.addParam(busLinestrid, "bus_linestrid")
         request.addParam(viewModel.nearbyBus!!.bus_linenum!!, "bus_linenum")
         request.addParam(viewModel.nearbyBus!!.bus_staname!!, "bus_staname")
-        request.addParam(password, "keySecret")
+        request.addParam(keySecret, "keySecret")
 
         val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
         return runCatching {

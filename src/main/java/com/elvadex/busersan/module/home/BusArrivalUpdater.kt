@@ -19,14 +19,14 @@ class BusArrivalUpdater(
     private val isRun: Ref.BooleanRef,
     private val adapter: HomeLocationedFragment.NearBusNameAdapter,
     private val currentIndex: Ref.ObjectRef<Int?>,
-    private val queryBuse: Ref.ObjectRef<ArrayList<BusesRes>?>,
+    private val queryBuses: Ref.ObjectRef<ArrayList<BusesRes>?>,
     private val destCurrentStationX: Ref.ObjectRef<Int?>,
     private val destNextX: Ref.ObjectRef<Int?>,
     private val currentStationTime: Ref.ObjectRef<Double?>,
     private val randomDouble: Ref.DoubleRef,
     private val nextStationTime: Ref.ObjectRef<Double?>,
     private val checkBusStation: Ref.ObjectRef<MutableList<LuXianBusRes>?>,
-    private val k: Int,
+    private val index: Int,
 ) {
     suspend operator fun invoke(result: Result<RtBus>?) {
         // A null result also has no error_code of "0", so it returns here without a toast.
@@ -67,13 +67,13 @@ class BusArrivalUpdater(
                 for (i in bus.indices) {
                     // 找到前面限定距离站点的公交车
                     if (currentIndex.element!! >= bus[i].dis_stat!!) {
-                        queryBuse.element!!.add(bus[i])
+                        queryBuses.element!!.add(bus[i])
                     }
                 }
             }
         }
 
-        queryBuse.element?.let { query ->
+        queryBuses.element?.let { query ->
             if (query.isNotEmpty()) {
                 // 根据公交车的`当前站点`排序
                 Collections.sort(query, DisStatComparator())
@@ -89,14 +89,14 @@ class BusArrivalUpdater(
 
                     // Both arrival times share the same randomDouble, so they differ only by
                     // station distance.
-                    currentStationTime.element = ArrivalTimeCalculator.calculate(x = destCurrentStationX.element!!, random = randomDouble.element)
+                    currentStationTime.element = ArrivalTimeCalculator.calculate(stationCount = destCurrentStationX.element!!, random = randomDouble.element)
 
-                    nextStationTime.element = ArrivalTimeCalculator.calculate(x = destNextX.element!!, random = randomDouble.element)
+                    nextStationTime.element = ArrivalTimeCalculator.calculate(stationCount = destNextX.element!!, random = randomDouble.element)
                 } else {
                     // 获取离当前站点`最近的公交车`
                     destCurrentStationX.element = abs(currentIndex.element!! - query[0].dis_stat!!)
 
-                    currentStationTime.element = ArrivalTimeCalculator.calculate(x = destCurrentStationX.element!!, random = randomDouble.element)
+                    currentStationTime.element = ArrivalTimeCalculator.calculate(stationCount = destCurrentStationX.element!!, random = randomDouble.element)
                 }
             }
         }
@@ -110,13 +110,13 @@ class BusArrivalUpdater(
             cur_time = Math.round(currentStationTime.element!!).toInt(),
             nex_sta = destNextX.element!!,
             nex_time = Math.round(nextStationTime.element!!).toInt(),
-            bus_linestrid = checkBusStation.element!![k].bus_linestrid!!,
-            bus_linenum = checkBusStation.element!![k].bus_linenum!!,
-            bus_stanum = checkBusStation.element!![k].bus_staname!!,
+            bus_linestrid = checkBusStation.element!![index].bus_linestrid!!,
+            bus_linenum = checkBusStation.element!![index].bus_linenum!!,
+            bus_stanum = checkBusStation.element!![index].bus_staname!!,
             isLocaled = currentIndex.element == destNextX.element,
             isRun = isRun.element,
             isCollected = withContext(Dispatchers.IO) {
-                adapter.viewModel.BusCollectedCheck(bus_linestrid = checkBusStation.element!![k].bus_linestrid!!)
+                adapter.viewModel.checkBusCollected(bus_linestrid = checkBusStation.element!![index].bus_linestrid!!)
             }
         )
         adapter.nearbyBeans?.add(nearbyBusBean)

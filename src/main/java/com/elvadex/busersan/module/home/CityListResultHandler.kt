@@ -3,7 +3,7 @@ package com.elvadex.busersan.module.home
 import com.elvadex.busersan.data.net.response.rtbus.City
 import kotlinx.coroutines.CoroutineScope
 
-val HomeLocationedViewModel.CityListResultHandler: suspend CoroutineScope.(Result<City>?) -> Unit
+val HomeLocationedViewModel.cityListResultHandler: suspend CoroutineScope.(Result<City>?) -> Unit
     get() = handler@{ result ->
         val code = result?.getOrNull()?.error_code
         // A null result or error code also reaches the throw branch.

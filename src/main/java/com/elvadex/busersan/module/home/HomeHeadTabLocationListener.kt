@@ -2,7 +2,6 @@ package com.elvadex.busersan.module.home
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
-import com.elvadex.busersan.databinding.FragmentGoingUnlocationBinding
 
 class HomeHeadTabLocationListener(val fragment: HomeHeadTabFragment) : AMapLocationListener {
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
@@ -12,9 +11,7 @@ class HomeHeadTabLocationListener(val fragment: HomeHeadTabFragment) : AMapLocat
             if (aMapLocation.getErrorCode() == 0) {
                 //可在其中解析aMapLocation获取相应内容。
                 if (aMapLocation.getCity() != null && aMapLocation.getCity() != "") {
-                    // The cast requires the fragment's binding to be a
-                    // FragmentGoingUnlocationBinding.
-                    with(fragment.binding as FragmentGoingUnlocationBinding){
+                    with(fragment.binding){
                         headerTitle.setText(aMapLocation.getCity())
                     }
                 }

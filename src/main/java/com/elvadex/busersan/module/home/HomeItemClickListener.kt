@@ -42,8 +42,8 @@ class HomeItemClickListener(
                 // start, end and their coordinates from it.
                 PlanningState.startStation = planning.stasta
                 PlanningState.endStation = planning.endsta
-                PlanningState.pendingStart = planning.staimlgn
-                PlanningState.pendingEnd = planning.endimlgn
+                PlanningState.startLngLat = planning.staimlgn
+                PlanningState.endLngLat = planning.endimlgn
                 fragment.binding.tvStart.text = planning.stasta
                 fragment.binding.tvEnd.text = planning.endsta
                 // The history list is hidden so that the requested route results take its place.

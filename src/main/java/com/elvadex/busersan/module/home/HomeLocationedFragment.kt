@@ -2,6 +2,7 @@ package com.elvadex.busersan.module.home
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -64,7 +65,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     //附近站点线路名称适配器
     var nearBusNameAdapter: NearBusNameAdapter? = null
 
-    //搜索周边数据的kay
+    //搜索周边数据的key
     private val keyword = "附近公交站"
 
     //搜索条件对象
@@ -207,17 +208,16 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                         poiResultItems?.forEach {
                             // The snippet is split on ";" into the bus line names shown for the
                             // station, so a snippet without ";" gives a one-element list.
-                            val cities = it.snippet.split(";") as MutableList<String>
-                            val detailType = it.title
+                            val busNames = it.snippet.split(";") as MutableList<String>
                             // The "(公交站)" suffix is stripped from the title here and again when
                             // binding, so both places must use the same literal.
-                            val title = detailType.replace("(公交站)", "")
+                            val title = it.title.replace("(公交站)", "")
                             val adName = it.s.toString()
                             val latLng = it.t
                             val lat = latLng.latitude
                             val lng = latLng.longitude
                             val stationItem =
-                                PtnearList(cities, title, it.distance.toString(), "", adName, lat, lng)
+                                PtnearList(busNames, title, it.distance.toString(), "", adName, lat, lng)
                             nearbyStations.add(stationItem)
                         }
                         binding.nearyStationBusRv.layoutManager =
@@ -347,8 +347,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             var currentBusIndex: Int? = 0
             //当前索引
             var currentIndex: Int? = 0
-            //随机请求间隔（1-3）
-            var retryDelay: Double = Random().nextDouble() * 2 + 1
+            //每站所需分钟数（1-3）
+            var randomDouble: Double = Random().nextDouble() * 2 + 1
             //定义一个当前经纬度变量
             var lat: Double? = 0.0
             var lng: Double? = 0.0
@@ -405,7 +405,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 }
                 // 线路的前两个方向各请求一次实时公交，结果成为附近线路的详情行
                 NearBusStationUpdater(ref(ArrayList()), this@NearBusNameAdapter, Ref.BooleanRef(), ref(currentIndex), ref(ArrayList()),
-                    ref(0), ref(0), ref(0.0), Ref.DoubleRef().apply { element = retryDelay }, ref(0.0))(result)
+                    ref(0), ref(0), ref(0.0), Ref.DoubleRef().apply { element = randomDouble }, ref(0.0))(result)
             }
         }
     }
@@ -505,21 +505,20 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         super.onActivityResult(requestCode, resultCode, data)
 
 
-        // Resultcode -1 is Activity.RESULT_OK, and 1102 is the request code this fragment matches
-        // for city selection.
-        if (resultCode == -1 && requestCode == 1102) {
+        // 1102 is the request code this fragment matches for city selection.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1102) {
             if (data != null && data.extras != null) {
                 when (data.hasExtra("intent_city_name")) {
                     true -> {
-                        val hasExtra = data.getStringExtra("intent_city_name")
-                        binding.headerTitle.text = hasExtra
-                        hasExtra?.let { searchWeather(it) }
+                        val pickedCity = data.getStringExtra("intent_city_name")
+                        binding.headerTitle.text = pickedCity
+                        pickedCity?.let { searchWeather(it) }
                         // onCityListLoaded matches the header, now the picked city, to its city id
                         viewModel.requestCityApi()
                         // toString on a null String? gives "null", so a missing extra would search
                         // for the literal text "null".
-                        val cityName = hasExtra.toString()
-                        val address = hasExtra.toString()
+                        val cityName = pickedCity.toString()
+                        val address = pickedCity.toString()
                         val geocodeSearch = i0.d(context)
                         val geocodeListener = ReverseGeocodeListener(this, cityName)
                         val geocodeSearchCore = geocodeSearch.a
@@ -574,16 +573,16 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
 
     override fun onCityListLoaded(list: List<CityList>?) {
-        val districtName = binding.headerTitle.text.toString()
+        val cityName = binding.headerTitle.text.toString()
         // An empty header means no city has been located or picked yet, so the city ID cannot be
         // matched and only a toast is shown.
-        if (districtName == "") {
+        if (cityName == "") {
             ToastUtil.show(this, "定位城市为空！")
         } else {
             viewModel.execute {
                 SyncCityIdCoroutine(
                     cityList = list.orEmpty(),
-                    cityName = districtName,
+                    cityName = cityName,
                     fragment = this@HomeLocationedFragment
                 )()
             }.onSuccess {

@@ -7,8 +7,8 @@ import toast.ToastUtil
 
 suspend fun HomeLocationedFragment.cancelCollect(res: LuXianBusRes) {
     withContext(Dispatchers.IO) {
-        FetchNearBusDetailCoroutine(this@cancelCollect, res).invoke()
+        RemoveBusCollectCoroutine(this@cancelCollect, res).invoke()
     }
-    // Shown only after the IO fetch has returned, back on the caller's dispatcher.
+    // Shown only after the IO removal has returned, back on the caller's dispatcher.
     ToastUtil.show(this@cancelCollect, "取消收藏")
 }

@@ -11,14 +11,14 @@ import com.elvadex.busersan.module.base.MYBaseViewModel
 
 class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
 
-    val busCollectDao = lazy { RoomManager.getInstance().busCollectDaoDao }
+    val busCollectDao = lazy { RoomManager.getInstance().busCollectDao }
 
     suspend fun syncBusCollect( busBean: LuXianBusRes){
 
         // A null line id is looked up as an empty string, so all lines without an id share one
         // key.
-        val isBusCollected = busCollectDao.value.findAllCollectByLine(busBean.bus_linestrid?:"")
-        if(isBusCollected.isNotEmpty()){
+        val busCollects = busCollectDao.value.findAllCollectByLine(busBean.bus_linestrid?:"")
+        if(busCollects.isNotEmpty()){
             // Missing fields become empty strings so the entity can still be built.
             val busCollect = BusCollect(
                 busBean.bus_endstan?:"", busBean.bus_stastan?:"",
@@ -38,20 +38,20 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
     var cityCallback: CityListCallback? = null
 
 
-    val getConfigData = HashMap<String, Any>()
+    val configData = HashMap<String, Any>()
     val requestSuccess = MutableLiveData<Boolean?>(true)
     val requestFailure = MutableLiveData<Boolean?>(false)
     var currentLatLng: LatLng? = null
 
-    /** 请求实时公交城市列表，结果交给 CityListResultHandler */
+    /** 请求实时公交城市列表，结果交给 cityListResultHandler */
     fun requestCityApi() {
-        execute { RequestCityApi.requestCityApi() }.onSuccess(CityListResultHandler)
+        execute { RequestCityApi.requestCityApi() }.onSuccess(cityListResultHandler)
     }
 
     /** 按数据库刷新附近线路的收藏状态（站名为空时刷新全部） */
     private suspend fun prepareBusCollected(busStaName: String) {
         NearbyBusStore.nearbyBusBeans.toList().filter { busStaName.isEmpty() || it.busStaName == busStaName }
-            .forEach { it.iscollect = BusCollectedCheck(it.bus_linestrid ?: "") }
+            .forEach { it.iscollect = checkBusCollected(it.bus_linestrid ?: "") }
     }
 
 }

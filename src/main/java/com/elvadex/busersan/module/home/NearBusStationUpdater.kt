@@ -22,8 +22,8 @@ class NearBusStationUpdater(
      * Any result whose error_code is not "0", including a null or failed result, throws with
      * return_code as the message; an empty route list returns without any request.
      */
-    suspend operator fun invoke(it: Result<LuXianRes>?) {
-        val res = it?.getOrNull()
+    suspend operator fun invoke(result: Result<LuXianRes>?) {
+        val res = result?.getOrNull()
         if (res?.error_code != "0") {
             throw Throwable((res?.return_code))
         }

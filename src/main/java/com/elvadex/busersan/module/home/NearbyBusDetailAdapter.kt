@@ -3,6 +3,7 @@ package com.elvadex.busersan.module.home
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.elvadex.busersan.BR
 import com.elvadex.busersan.R
 import com.elvadex.busersan.data.bean.NearbyBusBean
 import com.elvadex.busersan.databinding.ItemNearbyBusDetailBinding
@@ -14,7 +15,7 @@ class NearbyBusDetailAdapter(
     private val buses:ArrayList<NearbyBusBean>,private val fragment: HomeLocationedFragment,
     diffCallback: DiffUtil.ItemCallback<NearbyBusBean>,
 ) : BaseAdapter<NearbyBusBean, ItemNearbyBusDetailBinding>(
-    13,
+    BR.viewModel,
     diffCallback = diffCallback
 ) {
     override fun getLayoutId(): Int = R.layout.item_nearby_bus_detail

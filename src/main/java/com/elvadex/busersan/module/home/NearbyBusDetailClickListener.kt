@@ -27,19 +27,19 @@ class NearbyBusDetailClickListener(
         val busLinestrid = nearbyBusBeans[position].bus_linestrid
         val busLinenum = nearbyBusBeans[position].bus_linenum
         val busStaname = nearbyBusBeans[position].bus_staname
-        val it = LuXianBusRes(staEnd, staStar, busLinestrid, busLinenum, busStaname)
+        val route = LuXianBusRes(staEnd, staStar, busLinestrid, busLinenum, busStaname)
 
         // The box has already flipped the collect flag when the click arrives: a cleared flag
         // removes the line, a set one adds it; both run in the fragment's lifecycle scope.
         if (!nearbyBusBeans[position].iscollect) {
             // 取消收藏
             fragment.lifecycleScope.launch {
-                fragment.cancelCollect(it)
+                fragment.cancelCollect(route)
             }
         } else {
             // 收藏
             fragment.lifecycleScope.launch {
-                SaveBusCollectOnIoCoroutine(fragment, it).invoke()
+                SaveBusCollectOnIoCoroutine(fragment, route).invoke()
             }
         }
 

@@ -2,7 +2,7 @@ package com.elvadex.busersan.module.home
 
 import com.elvadex.busersan.data.net.response.rtbus.luxian.LuXianBusRes
 
-class FetchNearBusDetailCoroutine(
+class RemoveBusCollectCoroutine(
     private val fragment: HomeLocationedFragment,
     private val res: LuXianBusRes
 ) {

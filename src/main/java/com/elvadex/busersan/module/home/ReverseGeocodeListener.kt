@@ -1,7 +1,7 @@
 package com.elvadex.busersan.module.home
 
 import com.amap.api.maps.model.LatLng
-import geocode.GeocodeResult
+import com.amap.api.services.geocoder.GeocodeResult
 
 internal class ReverseGeocodeListener(
     private val fragment: HomeLocationedFragment,

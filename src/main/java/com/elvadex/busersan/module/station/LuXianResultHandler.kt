@@ -17,12 +17,12 @@ class LuXianResultHandler(
     private val destNextX: Ref.ObjectRef<Int>,
     private val nextStationTime: Ref.ObjectRef<Double>,
     private val currentIndex: Ref.ObjectRef<Int>,
-    private val queryBuse: Ref.ObjectRef<ArrayList<BusesRes>>,
+    private val queryBuses: Ref.ObjectRef<ArrayList<BusesRes>>,
     private val randomDouble: Ref.DoubleRef
 ) {
-    suspend operator fun invoke(result1: Result<LuXianRes>?) {
+    suspend operator fun invoke(result: Result<LuXianRes>?) {
 
-        val luxianRes = result1?.getOrNull()
+        val luxianRes = result?.getOrNull()
         if (luxianRes != null && luxianRes.error_code == "0") {
             // At most the first two returned lines are taken.
             if (luxianRes.returl_list != null && luxianRes.returl_list!!.size > 0) {
@@ -45,7 +45,7 @@ class LuXianResultHandler(
                             BusQueryHandler(
                                 currentStationName,
                                 ref(currentIndex.element),
-                                ref(ArrayList(queryBuse.element)),
+                                ref(ArrayList(queryBuses.element)),
                                 ref(destCurrentStationX.element),
                                 ref(destNextX.element),
                                 ref(currentStationTime.element),

@@ -16,7 +16,7 @@ import retrofit2.HttpException
 class RtBusRequestLambda(
     private val model: StationViewModel,
     private val checkBusStation: Ref.ObjectRef<MutableList<LuXianBusRes>?>,
-    private val k: Int
+    private val index: Int
 ) {
     suspend operator fun invoke(): Result<RtBus> {
 
@@ -34,11 +34,11 @@ class RtBusRequestLambda(
             it.addParam(uname, "uname")
             it.addParam(model.cityList.cityid!!, "cityid")
 
-            // Index k must be valid in checkBusStation; these lookups run before runCatching, so a
+            // The index must be valid in checkBusStation; these lookups run before runCatching, so a
             // bad index or null field throws directly.
-            it.addParam(checkBusStation.element!![k].bus_linestrid!!, "bus_linestrid")
-            it.addParam(checkBusStation.element!![k].bus_linenum!!, "bus_linenum")
-            it.addParam(checkBusStation.element!![k].bus_staname!!, "bus_staname")
+            it.addParam(checkBusStation.element!![index].bus_linestrid!!, "bus_linestrid")
+            it.addParam(checkBusStation.element!![index].bus_linenum!!, "bus_linenum")
+            it.addParam(checkBusStation.element!![index].bus_staname!!, "bus_staname")
 
             it.addParam(keySecret, "keySecret")
         }

@@ -8,6 +8,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
+import com.elvadex.busersan.BR
 import com.elvadex.busersan.R
 import com.elvadex.busersan.data.bean.NearbyBusBean
 import com.elvadex.busersan.data.net.response.rtbus.BusesRes
@@ -34,7 +35,7 @@ class StationFragment : MYBaseFragment<FragmentStationBinding, StationViewModel>
 
     override val viewModel by viewModel<StationViewModel> { parametersOf(arguments) }
 
-    val adapter = object : BaseAdapter<NearbyBusBean, ItemStationMoreBinding>(13, ListHelper.getSimpleItemCallback()) {
+    val adapter = object : BaseAdapter<NearbyBusBean, ItemStationMoreBinding>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
         override fun getLayoutId(): Int = R.layout.item_station_more
     }
 
@@ -67,13 +68,13 @@ class StationFragment : MYBaseFragment<FragmentStationBinding, StationViewModel>
             val destNextX = ref(0)
             val nextStationTime = ref(0.0)
             val currentIndex = ref(0)
-            val queryBuse = ref(ArrayList<BusesRes>())
+            val queryBuses = ref(ArrayList<BusesRes>())
             // 每站所需分钟数（1-3）
             val randomDouble = Ref.DoubleRef().apply { element = Random.nextDouble() * 2 + 1 }
             viewModel.execute { LuXianRequestLambda(viewModel, busName).invoke() }.onSuccess {
                 LuXianResultHandler(
                     checkBusStation, viewModel, currentStationName, busName, destCurrentStationX,
-                    currentStationTime, destNextX, nextStationTime, currentIndex, queryBuse, randomDouble
+                    currentStationTime, destNextX, nextStationTime, currentIndex, queryBuses, randomDouble
                 ).invoke(it)
             }
         }
