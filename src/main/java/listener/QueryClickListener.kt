@@ -26,8 +26,8 @@ class QueryClickListener(
         HistoryPlanningBean(
             PlanningState.startStation,
             PlanningState.endStation,
-            PlanningState.pendingStart,
-            PlanningState.pendingEnd
+            PlanningState.startLngLat,
+            PlanningState.endLngLat
         ).save()
         binding.llHistory.visibility = View.GONE
         fragment.lifecycleScope.launch {

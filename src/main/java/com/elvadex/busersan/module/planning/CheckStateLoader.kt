@@ -13,7 +13,7 @@ class CheckStateLoader(
         // The collect lookup runs on IO, and the result is assigned to the checkbox back on the
         // caller's dispatcher.
         binding.clickCollect.isChecked = withContext(Dispatchers.IO) {
-            fragment.findCollectLambda(fragment.lineInfo[position])
+            fragment.isLineCollected(fragment.lineInfo[position])
         }
     }
 }

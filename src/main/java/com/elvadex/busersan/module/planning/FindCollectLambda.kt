@@ -1,7 +1,6 @@
 package com.elvadex.busersan.module.planning
 
-internal val PlanningAmapFragment.findCollectLambda: (String) -> Boolean
+internal val PlanningAmapFragment.isLineCollected: (String) -> Boolean
     get() = {
-        val dao = instance
-        dao.findCountCollectByName(it) > 0
+        busCollectDao.findCountCollectByName(it) > 0
     }

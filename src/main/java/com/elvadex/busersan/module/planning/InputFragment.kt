@@ -49,8 +49,8 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>() {
         binding.page = this
         binding.lifecycleOwner = this
 
-        // PlanningState 已初始化时，更新搜索框提示
-        if (PlanningState.initialized) {
+        // 输入终点时，更新搜索框提示
+        if (PlanningState.choosingEnd) {
             binding.inputContentEt.hint = "请输入终点"
         }
 

@@ -33,15 +33,15 @@ class PlanningActivity : AppCompatActivity() {
     }
 
     /**
-     * 选中地址：PlanningState.initialized 为 false 时设为起点，否则设为终点；记入历史地址并返回规划页。
+     * 选中地址：PlanningState.choosingEnd 为 false 时设为起点，否则设为终点；记入历史地址并返回规划页。
      */
     fun onAddressFromInputSelected(address: HistoryAddress) {
-        if (PlanningState.initialized) {
+        if (PlanningState.choosingEnd) {
             PlanningState.endStation = address.address
-            PlanningState.pendingEnd = address.imlgn
+            PlanningState.endLngLat = address.imlgn
         } else {
             PlanningState.startStation = address.address
-            PlanningState.pendingStart = address.imlgn
+            PlanningState.startLngLat = address.imlgn
         }
         HistoryAddressBean(address.address, address.imlgn).save()
         navHost.navController.navigateUp()

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -40,9 +39,8 @@ class  PlanningAmapFragment : MYBaseFragment<ActivityPlanningBinding, PlanningAm
     override val viewModel: PlanningAmapViewModel by viewModel { parametersOf(arguments) }
 
     val TIMEOUT = 300
-    val instance by lazy {
-        val dao= RoomManager.getInstance().busCollectDaoDao
-        dao
+    val busCollectDao by lazy {
+        RoomManager.getInstance().busCollectDao
     }
     // 定义 staNameArrayList 作为类的成员变量
     val staNameArrayList = ArrayList<String>()
@@ -65,8 +63,7 @@ class  PlanningAmapFragment : MYBaseFragment<ActivityPlanningBinding, PlanningAm
             bus.returl_list?.stations?.apply {clear()
                 list?.let { addAll(it) }
             }
-            val busRouteDrawer = BusRouteDrawer(aMap, bus)
-            busRouteDrawer.addToMap()
+            BusRouteDrawer(aMap, bus).addToMap()
         }
     }
 
@@ -83,7 +80,7 @@ class  PlanningAmapFragment : MYBaseFragment<ActivityPlanningBinding, PlanningAm
         ImmersiveUtil.setImmersive(activity)
         ImmersiveUtil.setLightStatusBar(activity)
         viewModel.listener=this
-        (binding as ActivityPlanningBinding).apply {
+        binding.apply {
             page=this@PlanningAmapFragment
             viewModel=this@PlanningAmapFragment.viewModel
             lifecycleOwner=this@PlanningAmapFragment
@@ -135,7 +132,7 @@ class  PlanningAmapFragment : MYBaseFragment<ActivityPlanningBinding, PlanningAm
         stationCount= PlanningState.currentPlanning.lineinfo.filter({it.stype=="3" }).size.toFloat()
 
 
-        (binding as ActivityPlanningBinding).map.apply {
+        binding.map.apply {
             mapView=this
         }
         // The map object is taken from this view's MapView, so a recreated view gets its settings,
@@ -159,15 +156,14 @@ class  PlanningAmapFragment : MYBaseFragment<ActivityPlanningBinding, PlanningAm
         lineInfo.forEach {
             // Rail line names lose their "轨道交通" prefix before the lookup. One request is sent per
             // line, and the responses fill `busLines` in arrival order.
-            val replace = it.replace("轨道交通", "")
-            lifecycleScope.launch { LuXianResultHandler(viewModel).handle(viewModel.requestBusLineApi(replace)) }
+            val lineName = it.replace("轨道交通", "")
+            lifecycleScope.launch { LuXianResultHandler(viewModel).handle(viewModel.requestBusLineApi(lineName)) }
         }
 
-        (binding as ActivityPlanningBinding).apply {
+        binding.apply {
             // The scroll view's starting top margin is saved before the scroll listener starts
             // changing it.
-            var param=(scrollView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
-            topMargin=param
+            topMargin=(scrollView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
             scrollView.setOnScrollChangeListener(
                 ScrollMarginListener(this@apply) )
             // Reads `lineinfo[1]`, the boarding entry; a shorter plan names no station.
@@ -255,7 +251,7 @@ class StaListViewHolder(val binding :ItemStaListBinding) : RecyclerView.ViewHold
             viewType: Int
         ): RecyclerView.ViewHolder {
             // 创建 ViaStaViewHolder
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_via_sta, parent, false) as ItemViaStaBinding
+            val binding = DataBindingUtil.inflate<ItemViaStaBinding>(LayoutInflater.from(parent.context), R.layout.item_via_sta, parent, false)
             return ViaStaViewHolder(binding)
         }
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -275,7 +271,7 @@ class StaListViewHolder(val binding :ItemStaListBinding) : RecyclerView.ViewHold
             viewType: Int
         ): RecyclerView.ViewHolder {
             // 创建 StaListViewHolder
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_sta_list, parent, false) as ItemStaListBinding
+            val binding = DataBindingUtil.inflate<ItemStaListBinding>(LayoutInflater.from(parent.context), R.layout.item_sta_list, parent, false)
             return StaListViewHolder(binding)
         }
 
@@ -298,7 +294,7 @@ class StaListViewHolder(val binding :ItemStaListBinding) : RecyclerView.ViewHold
             viewType: Int
         ): RecyclerView.ViewHolder {
             // 创建 StationViewHolder
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_station, parent, false) as ItemStationBinding
+            val binding = DataBindingUtil.inflate<ItemStationBinding>(LayoutInflater.from(parent.context), R.layout.item_station, parent, false)
             return StationViewHolder(binding)
         }
 
@@ -307,7 +303,7 @@ class StaListViewHolder(val binding :ItemStaListBinding) : RecyclerView.ViewHold
             holder as StationViewHolder
 
             holder.binding.run {
-                val editLine = fragment.varLineList[position]
+                val planningLine = fragment.varLineList[position]
                 // Nested adapters are attached only once per holder. Every row shares the same
                 // `viaStaAdapter` and `staListAdapter` instances, so all rows show the same data.
                 if(recyclerViewViaSta.adapter==null){
@@ -321,11 +317,11 @@ class StaListViewHolder(val binding :ItemStaListBinding) : RecyclerView.ViewHold
                     recyclerViewStaList.recycledViewPool.setMaxRecycledViews(0,0)
                 }
                 llAll.setOnClickListener(
-                    StationArrowClickListener(this, fragment, editLine))
+                    StationArrowClickListener(this, fragment, planningLine))
 
-                planningStartStaText.text=editLine.upStep
-                planningEndStaText.text=editLine.downStep
-                var stations = editLine.varSta
+                planningStartStaText.text=planningLine.upStep
+                planningEndStaText.text=planningLine.downStep
+                var stations = planningLine.varSta
                 var stationCount=stations.size
                 // Splits the trip totals by this segment's share of the stations. For example, 4
                 // of 10 stations on a 12 km trip gives "4.8". With no via stations at all, the
@@ -359,21 +355,21 @@ class StaListViewHolder(val binding :ItemStaListBinding) : RecyclerView.ViewHold
                 }
                 // An empty `up` or `down` text hides that step's icon, connector and label. Only
                 // the first segment gets a non-empty `up`.
-                if (editLine.up == "") {
+                if (planningLine.up == "") {
                     planningStepIcon1.visibility=View.GONE
                     planningStepView11.visibility=View.GONE
                     planningStepView12.visibility=View.GONE
                     planningStepText1.visibility=View.GONE
                 } else planningStepText1.text=
-                    editLine.up
+                    planningLine.up
 
-                if (editLine.down == "") {
+                if (planningLine.down == "") {
                     planningStepIcon2.visibility=View.GONE
                     planningStepView2.visibility=View.GONE
                     planningStepText2.visibility=View.GONE
                 } else {
                     planningStepText2.text=
-                    editLine.down
+                    planningLine.down
                 }
             }
         }

@@ -22,8 +22,8 @@ class PlanningAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
     var listener: BusCallback? = null
 
     interface BusCallback {
-        fun onBusLine(linestr: LuXianBusRes)
-        fun onRealTimeBus(linestr: RtBus?)
+        fun onBusLine(luXianBusRes: LuXianBusRes)
+        fun onRealTimeBus(bus: RtBus?)
     }
 
     /**

@@ -71,7 +71,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
             historyPlanningAdapter.notifyDataSetChanged()
             binding.llHistory.isVisible = false
         }
-        // 起点、终点：打开地址输入页（initialized 为 true 时输入的是终点）
+        // 起点、终点：打开地址输入页（choosingEnd 为 true 时输入的是终点）
         binding.tvStart.setOnClickListener { toInput(false) }
         binding.tvEnd.setOnClickListener { toInput(true) }
 
@@ -81,7 +81,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
     lateinit var historyPlanningList: List<HistoryPlanning>
 
     private fun toInput(end: Boolean) {
-        PlanningState.initialized = end
+        PlanningState.choosingEnd = end
         findNavController().navigate(R.id.action_planningFragment_to_inputFragment)
     }
 

@@ -6,9 +6,9 @@ import com.elvadex.busersan.data.bean.Planning
 object PlanningState {
     var startStation = ""
     var endStation = ""
-    var pendingStart = ""
-    var pendingEnd = ""
-    var initialized = false
+    var startLngLat = ""
+    var endLngLat = ""
+    var choosingEnd = false
     /**
      * Reading this before any selection throws UninitializedPropertyAccessException.
      */

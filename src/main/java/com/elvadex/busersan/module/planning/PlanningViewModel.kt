@@ -35,9 +35,9 @@ class PlanningViewModel(app: Application) :MYBaseViewModel(app) {
             addParam("tfrtwo", "optype")
             addParam("user@mail.example", "uname")
             addParam(PlanningState.startStation, "stasta")
-            addParam(PlanningState.pendingStart, "staimlgn")
+            addParam(PlanningState.startLngLat, "staimlgn")
             addParam(PlanningState.endStation, "endsta")
-            addParam(PlanningState.pendingEnd, "endimlgn")
+            addParam(PlanningState.endLngLat, "endimlgn")
             addParam(key, "keySecret")
         }
         val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)

@@ -9,7 +9,7 @@ class ScrollMarginListener(private val binding: ActivityPlanningBinding) : View.
     override fun onScrollChange(view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val params = binding.scrollView.layoutParams as ViewGroup.MarginLayoutParams
         // The margin follows the scroll offset from the page's starting margin. 最小值为250
-        params.topMargin = (binding.page!!.topMargin - scrollY).coerceAtLeast(250)
+        params.topMargin = (binding.page!!.topMargin - scrollY).coerceAtLeast(binding.page!!.expandedMargin)
         binding.scrollView.layoutParams = params
     }
 }

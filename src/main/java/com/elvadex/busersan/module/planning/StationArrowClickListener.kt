@@ -16,13 +16,13 @@ class StationArrowClickListener(
         if (itemBinding.ivArrow.rotation != 0f) {
             //① 注入站点数据
             fragment.staListAdapter.names.clear()
-            val sta = fragment.viaStaAdapter
+            val viaStaAdapter = fragment.viaStaAdapter
             line.varSta.forEach {
                 fragment.staListAdapter.names.add(it.toString())
             }
-            sta.items.clear()
+            viaStaAdapter.items.clear()
             line.varSta.forEach {
-                sta.items.add(it.toString())
+                viaStaAdapter.items.add(it.toString())
             }
 
             itemBinding.ivArrow.rotation = 0f //收起按钮
@@ -31,31 +31,31 @@ class StationArrowClickListener(
             itemBinding.recyclerViewStaList.visibility = View.VISIBLE
             itemBinding.planningIcon2.visibility = View.GONE
 
-            val view = fragment.binding.scrollView
-            val params = (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
+            val scrollView = fragment.binding.scrollView
+            val params = (scrollView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 topMargin = fragment.expandedMargin
             }
-            view.layoutParams = params
+            scrollView.layoutParams = params
 
-            itemBinding.view1.applyWeight1()
-            itemBinding.view2.applyWeight1()
+            itemBinding.view1.applyWeight()
+            itemBinding.view2.applyWeight()
         } else {
             itemBinding.ivArrow.rotation = 180f //展开按钮
 
             itemBinding.recyclerViewViaSta.visibility = View.GONE
             itemBinding.recyclerViewStaList.visibility = View.GONE
             itemBinding.planningIcon2.visibility = View.VISIBLE
-            val haveDistance = fragment.binding.scrollView
-            val params = (haveDistance.layoutParams as ViewGroup.MarginLayoutParams).apply {
+            val scrollView = fragment.binding.scrollView
+            val params = (scrollView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 topMargin = fragment.topMargin
             }
-            haveDistance.layoutParams = params
-            itemBinding.view1.applyWeight1(8f)
-            itemBinding.view2.applyWeight1(8f)
+            scrollView.layoutParams = params
+            itemBinding.view1.applyWeight(8f)
+            itemBinding.view2.applyWeight(8f)
         }
     }
 
-    fun View.applyWeight1(weight: Float = 1f) {
+    fun View.applyWeight(weight: Float = 1f) {
         (this.layoutParams as LinearLayout.LayoutParams).apply {
             this.weight = weight
         }.let {

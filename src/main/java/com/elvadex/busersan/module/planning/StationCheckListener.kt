@@ -21,10 +21,10 @@ class StationCheckListener(
             // Unchecking deletes by the line name in lineInfo, while checking reads from
             // adapter.busLines; both are indexed by the same position.
             if (!isChecked) {
-                fragment.instance.deleteByName(fragment.lineInfo[position])
+                fragment.busCollectDao.deleteByName(fragment.lineInfo[position])
             } else if (adapter.busLines.isNotEmpty()) {
                 val item = adapter.busLines[position]
-                val existing = fragment.instance.findAllCollectByLine(item.bus_linestrid)
+                val existing = fragment.busCollectDao.findAllCollectByLine(item.bus_linestrid)
                 // Inserts only when no collect row exists for this line id, so checking twice does
                 // not add a duplicate.
                 if (existing.isEmpty()) {
@@ -35,7 +35,7 @@ class StationCheckListener(
                         item.bus_linenum,
                         item.bus_staname,
                     )
-                    fragment.instance.addBusCollect(collect)
+                    fragment.busCollectDao.addBusCollect(collect)
                 }
             }
         }

@@ -14,10 +14,10 @@ class SwapStationClickListener(
             val tmp = PlanningState.startStation
             PlanningState.startStation = PlanningState.endStation
             PlanningState.endStation = tmp
-            // Pending values are swapped together with the shown stations so both stay paired.
-            val tmpS = PlanningState.pendingStart
-            PlanningState.pendingStart = PlanningState.pendingEnd
-            PlanningState.pendingEnd = tmpS
+            // The coordinates are swapped together with the shown stations so both stay paired.
+            val tmpS = PlanningState.startLngLat
+            PlanningState.startLngLat = PlanningState.endLngLat
+            PlanningState.endLngLat = tmpS
             binding.tvStart.text = PlanningState.startStation
             binding.tvEnd.text  = PlanningState.endStation
         } else {
