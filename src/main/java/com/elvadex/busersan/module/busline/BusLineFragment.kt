@@ -151,8 +151,7 @@ class BusLineFragment :
             }
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val from = DataBindingUtil.inflate<ItemBusLine2Binding>(LayoutInflater.from(parent.context), R.layout.item_bus_line_2, parent, false)
-                return HistoryViewHolder(from)
+                return HistoryViewHolder(DataBindingUtil.inflate<ItemBusLine2Binding>(LayoutInflater.from(parent.context), R.layout.item_bus_line_2, parent, false))
             }
         }
     }
@@ -168,7 +167,7 @@ class BusLineFragment :
         var currentLines: List<LuXianBusRes> = ArrayList()
             internal set
 
-        override fun e(): OnItemClickListener<LuXianBusRes> = OnItemClickListener { _, item, _ ->
+        override fun getItemClickListener(): OnItemClickListener<LuXianBusRes> = OnItemClickListener { _, item, _ ->
             ClickDispatcher(0, busLineFragment, item).onClick(null)
         }
 
@@ -190,7 +189,7 @@ class BusLineFragment :
                 // The lookup runs on the IO dispatcher; a null row means the line is not
                 // collected, so the box starts unchecked.
                 var isEmpty = withContext(Dispatchers.IO) {
-                    mViewModel.busCollectDaoLazy.value.findOnByLineNum(currentLines[position].bus_linestrid)
+                    mViewModel.busCollectDaoLazy.value.findOneByLineStrId(currentLines[position].bus_linestrid)
                 } == null
 
                 // A listener from an earlier binding of this recycled row is dropped first, and this
@@ -210,8 +209,8 @@ class BusLineFragment :
 
     }
 
-    override fun onError(luXianRes: String) {
-        ToastUtil.show(this, luXianRes)
+    override fun onError(msg: String) {
+        ToastUtil.show(this, msg)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -35,7 +35,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
     private val searchResultList = ArrayList<LuXianBusRes>()
 
     /** 收藏数据库 */
-    val busCollectDaoLazy = lazy { RoomManager.getInstance().busCollectDaoDao }
+    val busCollectDaoLazy = lazy { RoomManager.getInstance().busCollectDao }
 
     interface BusLineCallback {
         fun onSuccess(busLine: LuXianRes)
@@ -60,7 +60,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
 
     /** 查询线路是否已收藏 */
     suspend fun collectedLineCheck(lineStrId: String): Boolean = withContext(Dispatchers.IO) {
-        busCollectDaoLazy.value.findOnByLineNum(lineStrId) != null
+        busCollectDaoLazy.value.findOneByLineStrId(lineStrId) != null
     }
 
     /**
@@ -107,8 +107,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
                     ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
             }
             // A body that parses to JSON null fails here and is returned as a failed Result.
-            val res = moshi.adapter(LuXianRes::class.java).fromJson(json)!!
-            res
+            moshi.adapter(LuXianRes::class.java).fromJson(json)!!
         }
     }
 }

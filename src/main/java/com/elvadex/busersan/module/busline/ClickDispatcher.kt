@@ -25,11 +25,11 @@ class ClickDispatcher(
      * kind 0 expects a BusLineFragment and a LuXianBusRes; any other kind expects a
      * FragmentInputBinding and an InputFragment, and a mismatch throws ClassCastException.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when (kind) {
             0 -> {
                 // onItemClick
-                val bus = arg1 as BusLineFragment
+                val fragment = arg1 as BusLineFragment
                 val luXianBus = arg2 as LuXianBusRes
                 // The opened line becomes the newest history entry.
                 HistoryBusLineBean(
@@ -40,10 +40,10 @@ class ClickDispatcher(
                     luXianBus.bus_staname.orEmpty()
                 ).save()
                 BusAmapFragment.launchLuXianBus(
-                    bus,
+                    fragment,
                     luXianBus,
-                    bus.viewModel.cityList,
-                    bus.viewModel.location
+                    fragment.viewModel.cityList,
+                    fragment.viewModel.location
                 )
             }
             else -> {

@@ -62,32 +62,27 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         // accounts for the extra first row.
         cityAdapter?.updateLetters()
 
-        val mView = binding
-        mView.sideLetterBar.setOnLetterTouchListener(object : LetterSideBar.OnLetterTouchListener {
+        binding.sideLetterBar.setOnLetterTouchListener(object : LetterSideBar.OnLetterTouchListener {
             override fun onLetterTouch(letter: String, touch: Boolean) {
                 // An unknown letter maps to -1; that position is passed straight to setSelection.
                 val position: Int = cityAdapter!!.letterPositions[letter] ?: -1
-                val mView = binding
-                mView.listviewAllCity.setSelection(position)
-                val mView2 = binding
+                binding.listviewAllCity.setSelection(position)
                 if (touch) {
-                    mView2.tvLetterOverlay.visibility = View.VISIBLE
-                    mView2.tvLetterOverlay.text = letter
+                    binding.tvLetterOverlay.visibility = View.VISIBLE
+                    binding.tvLetterOverlay.text = letter
                 } else {
-                    mView2.tvLetterOverlay.visibility = View.GONE
+                    binding.tvLetterOverlay.visibility = View.GONE
                 }
             }
         })
 
-        val mView3 = binding
-        mView3.listviewAllCity.adapter = cityAdapter
+        binding.listviewAllCity.adapter = cityAdapter
         cityAdapter?.setListener(this)
 
         searchAdapter = SearchCityAdapter(context, searchResults)
         searchAdapter?.setListener(this)
-        val mView4 = binding
-        mView4.listviewSearchCity.adapter = searchAdapter
-        mView4.etSearchCity.addTextChangedListener(CitySearchWatcher(this))
+        binding.listviewSearchCity.adapter = searchAdapter
+        binding.etSearchCity.addTextChangedListener(CitySearchWatcher(this))
     }
 
     /**
@@ -147,22 +142,17 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         // 沉浸式状态栏
         ImmersiveUtil.setImmersive(requireActivity())
         ImmersiveUtil.setLightStatusBar(activity)
-        val mView = binding
-        mView.page = this
-        val mView2 = binding
-        mView2.viewModel = viewModel
-        val mView3 = binding
-        mView3.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         viewModel.callback = this
         //如果传入了当前city则直接显示
-        val cityId = requireActivity().intent.getStringExtra("cityName")
+        val cityName = requireActivity().intent.getStringExtra("cityName")
         // With no name passed in, a prompt asking the user to tap for location is shown instead.
-        if (cityId.isNullOrEmpty()) {
-            val mView = binding
-            mView.locationCityNameTv.text = "点击定位即可自动选择城市"
+        if (cityName.isNullOrEmpty()) {
+            binding.locationCityNameTv.text = "点击定位即可自动选择城市"
         } else {
-            val mView = binding
-            mView.locationCityNameTv.text = cityId
+            binding.locationCityNameTv.text = cityName
         }
 
         // The helper must exist before onStop runs, because onStop force-unwraps it.
@@ -172,8 +162,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
 
         viewModel.execute { viewModel.requestCityListApi() }.onSuccess { CityListResultHandler(viewModel).handleResult(it) }
 
-        val mView4 = binding
-        mView4.locationRl.setOnClickListener(CityPickClickListener(this))
+        binding.locationRl.setOnClickListener(CityPickClickListener(this))
     }
 
     /** The helper that onStop tore down is created and started again when the screen comes back. */

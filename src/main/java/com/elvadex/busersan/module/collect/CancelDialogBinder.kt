@@ -11,16 +11,16 @@ class CancelDialogBinder(
     private val adapter: CollectLineAdapter,
 ) :
     (DialogcancelBinding, Dialog?) -> Unit {
-    override fun invoke(dialogAddSceneBinding: DialogcancelBinding, dialog: Dialog?) {
+    override fun invoke(dialogBinding: DialogcancelBinding, dialog: Dialog?) {
         // Closing the dialog means keeping the favourite, so the checkbox that opened it is set
         // back to checked.
-        dialogAddSceneBinding.dialogClose.setOnClickListener {
+        dialogBinding.dialogClose.setOnClickListener {
             dialog?.cancel()
             this.binding.clickCollect.isChecked = true
         }
         // Confirming starts the delete. The checkbox is left unchecked, matching the removed
         // favourite.
-        dialogAddSceneBinding.dialogNotarize.setOnClickListener(
+        dialogBinding.dialogNotarize.setOnClickListener(
             ConfirmCancelClickListener(adapter, item, dialog)
         )
     }

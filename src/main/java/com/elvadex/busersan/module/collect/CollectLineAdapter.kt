@@ -12,7 +12,7 @@ class CollectLineAdapter(val fragment: CollectLineFragment):
     BaseQuickAdapter<BusCollect, BaseDataBindingHolder<ItemCollectBusDetailBinding>>(R.layout.item_collect_bus_detail) {
 
     val daoLazy = lazy {
-        RoomManager.getInstance().busCollectDaoDao
+        RoomManager.getInstance().busCollectDao
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemCollectBusDetailBinding>, item: BusCollect) {

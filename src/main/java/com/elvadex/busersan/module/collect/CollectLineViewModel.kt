@@ -18,7 +18,7 @@ import retrofit2.HttpException
 class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
 
     private val daoLazy = lazy {
-        RoomManager.getInstance().busCollectDaoDao
+        RoomManager.getInstance().busCollectDao
     }
 
     /**

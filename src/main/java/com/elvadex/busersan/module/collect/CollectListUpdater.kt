@@ -5,9 +5,8 @@ import java.util.ArrayList
 
 class CollectListUpdater(private val fragment: CollectLineFragment) :
     (List<BusCollect>?) -> Unit {
-    override fun invoke(newData: List<BusCollect>?) {
+    override fun invoke(newItems: List<BusCollect>?) {
         fragment.adapterLazy.value.apply {
-            val newItems = newData
             // A different list instance is copied into data; a null or empty one just clears
             // them.
             if (newItems !== data) {
