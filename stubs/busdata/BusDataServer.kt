@@ -4,7 +4,7 @@
  * accepted; the parameters come as a form body (POST), a JSON body or the query (GET). It answers
  * optype
  *   city    the cities (returl_list of {cityid, city})
- *   luxian  the line directions of cityid whose name or number contains keywords
+ *   luxian  the line directions of cityid whose name contains keywords or whose number is keywords
  *   rtbus   one direction (bus_linestrid; else bus_linenum / bus_staname in cityid): lineinfo with
  *           first/last time and the other direction's id, stations with "lng;lat", buses
  *   tfrone  places of cityname whose name or address contains keywords (imlgn "lng,lat")

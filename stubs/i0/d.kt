@@ -5,7 +5,7 @@ package i0
 
 import android.content.Context
 import com.amap.api.col._3sl.GeocodeSearchCore
-import geocode.GeocodeResult
+import com.amap.api.services.geocoder.GeocodeResult
 
 class d(context: Context?) {
 

@@ -6,8 +6,8 @@ package com.amap.api.col._3sl
 
 import busdata.SampleData
 import com.amap.api.services.core.AMapException
-import geocode.GeocodeAddress
-import geocode.GeocodeResult
+import com.amap.api.services.geocoder.GeocodeAddress
+import com.amap.api.services.geocoder.GeocodeResult
 
 class GeocodeSearchCore {
     /** The listener answered by the search task. */

@@ -1,6 +1,6 @@
 // Stand-in for the AMap SDK's geocoding result (GeocodeResult) and its matches (GeocodeAddress):
 // what the stand-in geocoding found for a query (an empty list when nothing matched).
-package geocode
+package com.amap.api.services.geocoder
 
 import g0.a_2
 

@@ -36,7 +36,7 @@ class BusCollectDaoTest {
 
     @Test
     fun collectQueriesFindCountDeleteAndNotifyLiveData() = runBlocking {
-        val dao = RoomManager.getInstance().busCollectDaoDao
+        val dao = RoomManager.getInstance().busCollectDao
         val all = dao.findAllCollect()
         var seen: List<BusCollect>? = null
         all.observeForever { seen = it }
@@ -49,8 +49,8 @@ class BusCollectDaoTest {
 
         // by line id: find all, find one, count; unknown ids find nothing
         assertEquals(listOf("1路"), dao.findAllCollectByLine("1001_1_0").map { it.bus_staname })
-        assertEquals("青岚北站", dao.findOnByLineNum("1001_3_0")!!.bus_stastan)
-        assertNull(dao.findOnByLineNum("1001_9_0"))
+        assertEquals("青岚北站", dao.findOneByLineStrId("1001_3_0")!!.bus_stastan)
+        assertNull(dao.findOneByLineStrId("1001_9_0"))
         assertEquals(1, dao.findCountCollectByLine("1001_1_1"))
         assertTrue(dao.findAllCollectByLine("1001_9_0").isEmpty())
         // by name: both directions of 1路
@@ -64,7 +64,7 @@ class BusCollectDaoTest {
         // delete by name, then delete an entity as read back
         dao.deleteByName("1路")
         assertEquals(0, dao.findCountCollectByName("1路"))
-        val left = dao.findOnByLineNum("1001_3_0")
+        val left = dao.findOneByLineStrId("1001_3_0")
         assertNotNull(left)
         dao.deleteBusCollect(left!!)
         awaitLiveData { seen?.isEmpty() == true }

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** 线路搜索 from the home search entry (issue 10). */
+/** 线路搜索 from the home search entry. */
 @RunWith(RobolectricTestRunner::class)
 class BusLineTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** 收藏: the favourite lines (issue 13). */
+/** 收藏: the favourite lines. */
 @RunWith(RobolectricTestRunner::class)
 class CollectTest {
 
@@ -34,7 +34,7 @@ class CollectTest {
     fun listsFavouritesCancelKeepsConfirmRemovesTapOpensMap() {
         val main = AppStart.start()
         val line = SampleData.city(AppStart.CITY)!!.directions[0]
-        val dao = RoomManager.getInstance().busCollectDaoDao
+        val dao = RoomManager.getInstance().busCollectDao
         runBlocking { dao.addBusCollect(BusCollect(line.end.name, line.start.name, line.id, line.line.num, line.line.name)) }
         showTab(main, 2)
         AppStart.idle(20)

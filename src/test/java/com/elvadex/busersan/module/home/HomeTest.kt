@@ -81,20 +81,20 @@ class HomeTest {
 
     private fun shown(row: ItemNearbyBusDetailBinding, text: String) = ArrayList<View>().also { row.root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.size
 
-    /** Issue 7: the permission panel, the located city, nearby stations nearest first with their lines, a picked city's weather and stations. */
+    /** The permission panel, the located city, nearby stations nearest first with their lines, a picked city's weather and stations. */
     @Test
     fun homeAsksForLocationListsNearbyStationsAndShowsAPickedCitysWeather() {
         val main = AppStart.start(permitted = false)
         val home = home(main)
-        val b = home.binding
+        val binding = home.binding
         // Without the location permission the error panel shows; once granted (INTERNET is granted
         // at install on a device), its button locates.
-        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.locationSuccessLinear.visibility, b.locationErrorLinear.visibility))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(binding.locationSuccessLinear.visibility, binding.locationErrorLinear.visibility))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        b.bottomLocationActv.performClick()
+        binding.bottomLocationActv.performClick()
         home.located()
-        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.locationSuccessLinear.visibility, b.locationErrorLinear.visibility))
-        assertEquals(AppStart.CITY, b.headerTitle.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(binding.locationSuccessLinear.visibility, binding.locationErrorLinear.visibility))
+        assertEquals(AppStart.CITY, binding.headerTitle.text.toString())
         assertEquals("1001", CityState.cityId)
         val near = SampleData.stationsNear(AppStart.LATITUDE, AppStart.LONGITUDE, 3000)
         assertEquals(near.map { it.station.name }, home.myBaseAdapter!!.currentList.map { it.title })
@@ -106,24 +106,24 @@ class HomeTest {
         assertEquals(2, rows(first.nearbyBusCollasp).map { it.viewModel!!.bus_linestrid }.distinct().size)
 
         // A city picked in the city list: header, live weather and the stations around it.
-        b.changeCityTv.performClick()
+        binding.changeCityTv.performClick()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(CityListFragment::class.java.name, started.intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("intent_city_name", "南岑市"))
         val nancen = SampleData.city("南岑市")!!
         AppStart.waitFor { home.myBaseAdapter!!.currentList.map { it.title } == SampleData.stationsNear(nancen.lat, nancen.lng, 3000).map { it.station.name } }
-        assertEquals("南岑市", b.headerTitle.text.toString())
-        assertEquals(listOf("多云", "15"), listOf(b.weatherQingkuangTv.text.toString(), b.tempetureTv.text.toString()))
-        assertEquals((main.getDrawable(R.drawable.qweather_icon_Yun) as ColorDrawable).color, (b.weatherIconQmui.drawable as ColorDrawable).color)
+        assertEquals("南岑市", binding.headerTitle.text.toString())
+        assertEquals(listOf("多云", "15"), listOf(binding.weatherQingkuangTv.text.toString(), binding.tempetureTv.text.toString()))
+        assertEquals((main.getDrawable(R.drawable.qweather_icon_Yun) as ColorDrawable).color, (binding.weatherIconQmui.drawable as ColorDrawable).color)
         // The picked city's lines get live rows, and the line search opened from here searches that city.
         val picked = home.station(SampleData.stationsNear(nancen.lat, nancen.lng, 3000)[0].station.name)
         liveRows(picked, "1002_5_0", "1002_5_1")
-        b.middleActv.performClick()
+        binding.middleActv.performClick()
         assertEquals("1002", shadowOf(main).nextStartedActivityForResult.intent.getParcelableExtra("intent_lu_xian_bus_params", CityList::class.java)!!.cityid)
 
     }
 
-    /** Issue 8: live arrivals of a station's lines, a stopped line, collecting and the live map. */
+    /** Live arrivals of a station's lines, a stopped line, collecting and the live map. */
     @Test
     fun nearbyLinesShowLiveArrivalsAndCollect() {
         // 23:45 local time: 1路 (05:30-23:30) has stopped, 3路 (00:00-23:59) runs.
@@ -142,7 +142,7 @@ class HomeTest {
         assertEquals(0, shown(row, "不在运营时间"))
 
         // Collecting stores the line, a second tap removes it.
-        val dao = RoomManager.getInstance().busCollectDaoDao
+        val dao = RoomManager.getInstance().busCollectDao
         row.clickCollect.performClick()
         AppStart.waitFor { runBlocking { dao.findCountCollectByLine("1001_3_0") } == 1 }
         row.clickCollect.performClick()

@@ -36,8 +36,8 @@ class PlanningTest {
     fun clearState() {
         PlanningState.startStation = ""
         PlanningState.endStation = ""
-        PlanningState.pendingStart = ""
-        PlanningState.pendingEnd = ""
+        PlanningState.startLngLat = ""
+        PlanningState.endLngLat = ""
     }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
@@ -117,9 +117,9 @@ class PlanningTest {
     @Test
     fun opensAPlannedRideWithItsSegmentsMapAndCollectBox() {
         PlanningState.startStation = "青岚火车站"
-        PlanningState.pendingStart = "119.990500,30.010500"
+        PlanningState.startLngLat = "119.990500,30.010500"
         PlanningState.endStation = "体育馆"
-        PlanningState.pendingEnd = "120.040500,30.010500"
+        PlanningState.endLngLat = "120.040500,30.010500"
         val planning = openPlanning()
         planning.findViewById<View>(R.id.btn_quire).performClick()
         waitUntil("routes") { planning.rows(R.id.recyclerViewPlanning).childCount > 0 }
@@ -157,7 +157,7 @@ class PlanningTest {
         assertEquals(top, (scroll.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
 
         row.findViewById<CheckBox>(R.id.click_collect).performClick()
-        val dao = RoomManager.getInstance().busCollectDaoDao
+        val dao = RoomManager.getInstance().busCollectDao
         waitUntil("line collected") { dao.findCountCollectByName("1路") == 1 }
     }
 }
